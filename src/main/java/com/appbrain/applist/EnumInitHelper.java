@@ -1,0 +1,7 @@
+package com.appbrain.applist;
+
+/**
+ * Empty class that exists only to be loaded from ConditionType's static block.
+ */
+final class EnumInitHelper {
+}

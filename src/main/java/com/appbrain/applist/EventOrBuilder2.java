@@ -1,0 +1,9 @@
+package com.appbrain.applist;
+
+import com.appbrain.f.bs;
+
+/**
+ * Marker shared by Event2 and its builder.
+ */
+public interface EventOrBuilder2 extends bs {
+}

@@ -1,0 +1,9 @@
+package com.appbrain.applist;
+
+import com.appbrain.f.bs;
+
+/**
+ * Marker shared by Metric and its builder.
+ */
+public interface MetricOrBuilder extends bs {
+}

@@ -1,0 +1,21 @@
+package com.privanex.pigeonattack;
+
+final class ConnectionErrorTask implements Runnable {
+    private ConnectionCheckSprite sprite;
+
+    ConnectionErrorTask(ConnectionCheckSprite inSprite){
+        this.sprite = inSprite;
+    }
+
+    public final void run() {
+        MainActivity act = this.sprite.activity;
+        try{
+            // Posted through a a second time, so the toast is shown on a later pass of the UI
+            // thread.
+            act.a.runOnUiThread(new ToastRunnable(act, "Check internet connection"));
+        }
+        catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.privanex.pigeonattack;
+
+import android.view.View;
+
+/**
+ * Handles a tap on the opt-out text: always sets status 2 and saves it.
+ */
+final class ConsentDialogClickListener implements View.OnClickListener{
+	private ConsentDialog consentDialog;
+	
+	ConsentDialogClickListener(ConsentDialog consentDialog){
+		this.consentDialog = consentDialog;
+	}
+	@Override
+	public final void onClick(android.view.View v) {
+		// onConsentGiven runs only on the first choice; later it only changes the stored status.
+		if (consentDialog.activity.consentStatus == 0){
+			consentDialog.activity.consentStatus = 2;
+			consentDialog.activity.onConsentGiven();
+		} else {
+			consentDialog.activity.consentStatus = 2;
+		}
+		consentDialog.activity.saveConsentState();
+		consentDialog.activity.showToast(consentDialog.activity.getResources().getString(R.string.if_you_dont_want));
+		consentDialog.dialog.dismiss();
+	}
+}

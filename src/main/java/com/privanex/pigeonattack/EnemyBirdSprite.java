@@ -1,0 +1,49 @@
+package com.privanex.pigeonattack;
+
+import org.andengine.engine.handler.physics.PhysicsHandler;
+import org.andengine.entity.sprite.AnimatedSprite;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+/**
+ * Pooled enemy bird moving left at a fixed speed with a random animation frame.
+ */
+public final class EnemyBirdSprite extends AnimatedSprite {
+
+    private boolean hit;
+    private PhysicsHandler physics;
+    private MainActivity activity;
+
+    public EnemyBirdSprite(MainActivity activity, float x, float y, VertexBufferObjectManager vbo) {
+        super(x, y, activity.enemyBirdSize, activity.enemyBirdSize, activity.enemyBirdTextureRegion,vbo);
+        this.hit = false;
+        this.physics = new PhysicsHandler(this);
+        this.activity = activity;
+
+        registerUpdateHandler(physics);
+        setZIndex(3);
+        // Tile index 0..3, so the texture is expected to have at least four tiles.
+        setCurrentTileIndex(activity.random.nextInt(4));
+        setCullingEnabled(true);
+        physics.setVelocityX(-40);
+    }
+
+    @Override
+    protected final void onManagedUpdate(float v) {
+        float groundX = getX() ;
+
+        // Recycle once the bird has fallen a full screen width behind the player
+        if ((groundX+MainActivity.CAMERA_WIDTH) < activity.player.getX()) {
+            activity.recycleEnemyBird(this);
+        }
+
+        super.onManagedUpdate(v);
+    }
+
+    public final void reset() {
+        // The starting y is random within the top seventh of the screen.
+        setPosition(MainActivity.CAMERA_WIDTH, activity.random.nextInt(MainActivity.CAMERA_HEIGHT/7));
+        setIgnoreUpdate(false);
+        setVisible(true);
+        setCurrentTileIndex(activity.random.nextInt(4));
+    }
+}

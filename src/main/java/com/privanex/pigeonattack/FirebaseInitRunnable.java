@@ -1,0 +1,30 @@
+package com.privanex.pigeonattack;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+final class FirebaseInitRunnable implements Runnable {
+
+    private DelayedInitThread thread;
+
+    FirebaseInitRunnable(DelayedInitThread delayedInitThread) {
+        this.thread = delayedInitThread;
+    }
+
+    /**
+     * Ads are initialised for every consent status; analytics and remote config follow only for
+     * status 1 or 2.
+     */
+    public final void run() {
+        thread.activity.initAds();
+
+        // Statuses 0 and 3 and above leave firebaseAnalytics unset.
+        if ((thread.activity.consentStatus > 0) && (thread.activity.consentStatus < 3)) {
+            thread.activity.firebaseAnalytics = FirebaseAnalytics.getInstance(thread.activity.context);
+        }
+
+        if ((thread.activity.consentStatus > 0) && (thread.activity.consentStatus < 3)) {
+            thread.activity.initRemoteConfig();
+        }
+    }
+
+}

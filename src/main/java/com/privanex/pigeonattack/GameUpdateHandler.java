@@ -1,0 +1,214 @@
+package com.privanex.pigeonattack;
+
+import java.util.Iterator;
+
+import org.andengine.engine.handler.IUpdateHandler;
+
+/**
+ * Per-frame game logic: clouds, level end, player bounds, collisions and the switch to the ads
+ * scene.
+ */
+final class GameUpdateHandler implements IUpdateHandler {
+
+	private MainActivity activity;
+
+	GameUpdateHandler(final MainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onUpdate(final float pSecondsElapsed)	{
+
+		// Spin advances one degree per frame, not per second, so its speed depends on the frame
+		// rate.
+		activity.spinAngle += 1.f;
+		activity.spinningSprite.setRotation(activity.spinAngle);
+
+		//Cloud changer every 2 sec to 6 sec
+		long currTime = System.currentTimeMillis();
+		if (currTime - activity.lastCloudChangeTime > activity.cloudChangeInterval) {
+
+			activity.lastCloudChangeTime = currTime;
+			// The next delay is 2000 to 5999 ms, since nextInt(4000) returns 0 to 3999.
+			activity.cloudChangeInterval = activity.random.nextInt(4000) + 2000;
+			// The cloud is placed one screen plus 50 ahead of the player, in the top twelfth of
+			// the screen height.
+			activity.lastMidCloud.setPosition(activity.player.getX() + MainActivity.CAMERA_WIDTH + 50.f, activity.random.nextInt(MainActivity.CAMERA_HEIGHT / 12));
+			activity.scene.sortChildren();
+		}
+
+		//Move to next level
+		if(activity.player.getX() > activity.levelEndX && !activity.levelFinished) {
+
+			// At level end every pigeon flies up and to the right and stops dropping.
+			for(Pigeon pigeon : activity.pigeons) {
+				pigeon.velocityX = 300.f;
+				pigeon.velocityY = -300.f;
+				pigeon.dropping = false;
+				pigeon.animate(new long[] {40, 40, 40, 40}, 0, 3, true);
+			}
+
+			activity.level++;
+
+			if(activity.level > activity.maxLevel)
+				activity.maxLevel = activity.level;
+
+			// Levels 1 to 25 continue with a new label; going past 25 finishes the game.
+			if(activity.level <= 25) {
+				activity.savedLevel = activity.level;
+				activity.saveProgress();
+				activity.levelLabel.setLabel("Level " + Integer.toString(activity.level), 1);
+				activity.levelLabel.fadeIn();
+			}
+			else {
+
+				long lastTime = System.currentTimeMillis();
+				// Adds this level's elapsed ms to the total play time before comparing it with the
+				// best time.
+				Long currTime2 = lastTime - activity.levelStartTime;
+				activity.playTime += currTime2;
+
+				//Stop birdie movement
+				activity.playerVelocity = 0.f;
+				activity.player.stopAnimation(0);
+
+				//Set birdie direction and movement
+				activity.playerPhysicsHandler.setVelocityX(activity.playerVelocity);
+
+				activity.setCongratsSceneVisible(true);
+				activity.setGameSceneVisible(false);
+
+				activity.currentScene = "congrScene";
+
+				// bestTime only improves; playTime is then cleared for the next run.
+				if(activity.playTime < activity.bestTime)
+					activity.bestTime = activity.playTime;
+
+				activity.playTime = 0;
+
+				activity.gameCompleted = true;
+				activity.levelSelectUnlocked = true;
+				activity.allLevelsUnlocked = true;
+
+				// Level goes back to 1 before saving so the next game starts fresh.
+				activity.level = 1;
+				activity.saveProgress();
+			}
+
+			// Set for both branches so this block runs once per level end, not on every frame.
+			activity.levelFinished = true;
+
+			// The effect sound restarts only if it is not already playing, to avoid cutting it
+			// off.
+			if(activity.effectMusic != null && !activity.effectMusic.isPlaying()) {
+				activity.effectMusic.seekTo(1);
+				activity.effectMusic.play();
+			}
+
+			if(activity.backgroundMusic != null && activity.backgroundMusic.isPlaying()) {
+				activity.backgroundMusic.pause();
+			}
+		}
+
+		//While the player is still in play
+		if(activity.playerAlive) {
+
+			//Set boundaries for birdie
+			if(activity.player.getX() < 0.f) {
+				activity.playerVelocity = 0.f;
+				activity.player.setX(0.f);
+			}
+			else if (activity.player.getX() > MainActivity.RIGHT_BOUND) {
+				activity.playerVelocity = 0.f;
+				// The player is clamped to RIGHT_BOUND minus its width, not to the bound itself.
+				activity.player.setX(MainActivity.RIGHT_BOUND - activity.playerWidth);
+			}
+
+			try {
+
+				// Exceptions during iteration, for example if the list changes, are swallowed for
+				// this frame.
+				for (Projectile projectile : activity.projectiles) {
+
+					//When both collide
+					if (projectile.collidesWith(activity.player) && activity.playerAlive && projectile.collidable) {
+
+						activity.playerAlive = false;
+
+						long lastTime = System.currentTimeMillis();
+						Long currTime2 = lastTime - activity.levelStartTime;
+						activity.playTime += currTime2;
+
+						projectile.explode();
+
+						//Put all pigeons in target lock mode
+						for (Pigeon pigeon : activity.pigeons) {
+
+							// Each pigeon turns toward the player, and its animation frames are
+							// chosen by direction.
+							if (pigeon.getX() < pigeon.activity.player.getX()) {
+
+								pigeon.velocityX = 300.f;
+								pigeon.animate(new long[]{40, 40, 40, 40}, 0, 3, true);
+							} else {
+
+								pigeon.velocityX = -300.f;
+								pigeon.animate(new long[]{40, 40, 40, 40}, 10, 13, true);
+							}
+							
+							pigeon.targetLocked = true;
+							pigeon.dropping = false;
+						}
+
+						//Stop birdie
+						activity.playerVelocity = 0.f;
+						activity.player.stopAnimation(0);
+						activity.playerPhysicsHandler.setVelocityX(activity.playerVelocity);
+
+						if(activity.effectMusic != null && !activity.effectMusic.isPlaying()) {
+							activity.effectMusic.seekTo(1);
+							activity.effectMusic.play();
+						}
+
+						if(activity.backgroundMusic != null && activity.backgroundMusic.isPlaying())
+							activity.backgroundMusic.pause();
+
+						// Stops after the first hit so later projectiles cannot trigger a second
+						// death.
+						break;
+					}
+				}
+			} catch(Exception e) {}
+		}
+
+		if(!activity.playerAlive && activity.currentScene.equals("gameScene")) {
+
+			//Show the ads scene once all pigeons are gone
+			int pigeonCount = 0;
+			// Counts by iteration, so any iterable collection of pigeons works here.
+			for (Pigeon pigeon : activity.pigeons)
+				pigeonCount++;
+
+			// adsScenePending is cleared at once so the ads scene is shown only once per death.
+			if(pigeonCount == 0 && activity.adsScenePending) {
+
+				activity.currentScene = "adsScene";
+				activity.setGameSceneVisible(false);
+				activity.adsScenePending = false;
+
+				Iterator<Projectile> iterator = activity.projectiles.iterator();
+				// Old projectiles are made harmless so they cannot cause a hit after the scene
+				// changes.
+				while (iterator.hasNext())
+					iterator.next().collidable = false;
+
+				activity.saveProgress();
+				activity.showAdsScene();
+			}
+		}
+	}
+
+	@Override
+	public final void reset() {
+	}
+}

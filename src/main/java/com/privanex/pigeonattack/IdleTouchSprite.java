@@ -1,0 +1,34 @@
+package com.privanex.pigeonattack;
+
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+/**
+ * Touch area that stops the player whatever the touch action is.
+ */
+final class IdleTouchSprite extends Sprite {
+
+	private MainActivity activity;
+
+	IdleTouchSprite(final MainActivity activity, float pX, float pY, ITextureRegion pTextureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
+		// The position arguments are ignored and the sprite starts at 0, 0.
+		super(0, 0, pTextureRegion, vertexBufferObjectManager);
+		this.activity = activity;
+	}
+
+	@Override
+	public final boolean onAreaTouched(final TouchEvent sceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
+
+		//Stop birdie
+		activity.playerVelocity = 0.f;
+		activity.player.stopAnimation(0);
+
+		//Set birdie direction and movement
+		activity.playerPhysicsHandler.setVelocityX(activity.playerVelocity);
+
+		// The touch is consumed so it does not pass through.
+		return true;
+	}
+}

@@ -1,0 +1,38 @@
+package com.privanex.pigeonattack;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.font.IFont;
+
+/**
+ * Menu label: opens level select once unlocked, otherwise starts the game at once.
+ */
+final class LevelSelectTextButton extends FadingLabel {
+
+	private MainActivity activity;
+	LevelSelectTextButton(final MainActivity activity, float pX, float pY, CharSequence pText,	IFont font) {
+		// pX and pY are ignored; the label is placed at 0, 0.
+		super(activity, 0, 0, pText, font);
+		this.activity = activity;
+	}
+
+	@Override
+	public final boolean onAreaTouched(final TouchEvent sceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
+
+		if (sceneTouchEvent.isActionDown()) {
+
+			// The menu is hidden first whatever the choice, so the second hide below repeats it.
+			activity.setMenuSceneVisible(false);
+			if(activity.levelSelectUnlocked) {
+				activity.setLevelSceneVisible(true);
+				activity.currentScene = "levelScene";
+			}
+			else {
+				activity.startGame();
+				activity.setMenuSceneVisible(false);
+			}
+		}
+
+		return true;
+	}
+
+}

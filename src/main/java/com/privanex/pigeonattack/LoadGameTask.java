@@ -1,0 +1,17 @@
+package com.privanex.pigeonattack;
+
+final class LoadGameTask implements Runnable{
+    private LoadGameThread thread;
+
+    LoadGameTask(LoadGameThread loadGameThread){
+        this.thread = loadGameThread;
+    }
+
+    /**
+     * T gets the timestamp that was captured when the thread was created.
+     */
+    public final void run() {
+        thread.activity.a();
+        thread.activity.T = thread.timestamp;
+    }
+}

@@ -1,0 +1,36 @@
+package com.privanex.pigeonattack;
+
+final class LoadGameThread extends Thread {
+    final MainActivity activity;
+    final long timestamp;
+
+    LoadGameThread(MainActivity mainActivity, long timestamp){
+        super();
+        this.activity = mainActivity;
+        this.timestamp = timestamp;
+    }
+
+    /**
+     * When i() is true: a 1.2 s loading screen, then a() on the UI thread, then a 2.8 s wait. f()
+     * runs only if P has not changed in that time; when i() is false, f() runs at once.
+     */
+    public final void run() {
+        try {
+            if(activity.i()){
+                activity.P = "loadingInGameScene";
+                activity.g.setVisible(true);
+                activity.g.setIgnoreUpdate(false);
+                Thread.sleep(1200);
+                activity.runOnUiThread(new LoadGameTask(this));
+                Thread.sleep(2800);
+                // The check keeps f() from running a second time if an ad callback has already
+                // left the loading scene.
+                if(activity.P.equals("loadingInGameScene")) activity.f();
+            }
+            else activity.f();
+        }
+        catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+}

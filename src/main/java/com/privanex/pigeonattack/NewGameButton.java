@@ -1,0 +1,27 @@
+package com.privanex.pigeonattack;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.font.IFont;
+
+final class NewGameButton extends FadingLabel {
+    private MainActivity activity6;
+
+    NewGameButton(MainActivity mainActivity2, float X, float Y, CharSequence lab, IFont font){
+        super(mainActivity2, 0, 0, lab, font);
+        this.activity6 = mainActivity2;
+    }
+
+    public final boolean onAreaTouched(TouchEvent touch, float X, float Y) {
+        if (touch.isActionDown()) {
+            activity6.w = 1;
+            activity6.I = 1;
+            activity6.J = 0;
+            activity6.g();
+            activity6.N = false;
+            // d(false) is called before h().
+            activity6.d(false);
+            activity6.h();
+        }
+        return true;
+    }
+}

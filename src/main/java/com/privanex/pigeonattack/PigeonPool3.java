@@ -1,0 +1,48 @@
+package com.privanex.pigeonattack;
+
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.util.adt.pool.GenericPool;
+
+/**
+ * Pool of Projectile sprites, so shots are reused instead of created and attached over and over.
+ */
+public final class PigeonPool3 extends GenericPool {
+
+	private MainActivity activity;
+
+    public PigeonPool3(final MainActivity activity, final ITextureRegion pTextureRegion) {
+    	  super();
+    	  this.activity = activity;
+    	  // The region is only checked here; items are built from activity.projectileRegion.
+    	  if (pTextureRegion == null) {
+    			  throw new IllegalArgumentException("The texture region must not be NULL");
+    	  }
+    }
+
+	@Override
+	final protected Object onAllocatePoolItem() {
+
+		// New items start at x 0, 130 units below groundY, and are attached to the scene once, for
+		// life.
+		final Projectile projectile = new Projectile(activity, 0, activity.groundY + 130.f, activity.projectileRegion);
+		activity.scene.attachChild(projectile);
+
+		return projectile;
+	}
+
+	@Override
+	final protected void onHandleObtainItem(final Object pItem) {
+		((Projectile)pItem).reset();
+	}
+
+	@Override
+	final protected void onHandleRecycleItem(final Object pItem) {
+
+		final Projectile projectile = (Projectile)pItem;
+		// Recycled items stay attached but are hidden and skip updates until obtained again.
+		projectile.setIgnoreUpdate(true);
+		projectile.setVisible(false);
+
+	}
+
+}

@@ -1,0 +1,29 @@
+package com.privanex.pigeonattack;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.font.IFont;
+
+/**
+ * Resumes at the level held in I; does nothing while O is true.
+ */
+final class ResumeButton extends FadingLabel {
+    private MainActivity activity4;
+
+    ResumeButton(MainActivity mainActivity2, float X, float Y, CharSequence lab, IFont font){
+        super(mainActivity2, 0, 0, lab, font);
+        this.activity4 = mainActivity2;
+    }
+
+    public final boolean onAreaTouched(TouchEvent touch, float X, float Y) {
+        if (touch.isActionDown()) {
+            if(!activity4.O){
+                activity4.w = activity4.I;
+                activity4.N = false;
+                activity4.g();
+                activity4.c(false);
+                activity4.h();
+            }
+        }
+        return true;
+    }
+}

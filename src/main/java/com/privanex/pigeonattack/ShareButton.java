@@ -1,0 +1,48 @@
+package com.privanex.pigeonattack;
+
+import android.content.Intent;
+
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+final class ShareButton extends Sprite
+{
+    private MainActivity activity = null;
+
+    ShareButton(MainActivity mainActivity2, float X, float Y, ITextureRegion reg, VertexBufferObjectManager vboj){
+        super(0, 0,reg,vboj);
+        this.activity = mainActivity2;
+    }
+
+    public final boolean onAreaTouched(TouchEvent touch, float X, float Y) {
+        if (touch.isActionDown()) {
+            try{
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
+                sendIntent.setType("text/plain");
+                String shareOne = activity.getResources().getString(R.string.shareone);
+                String shareTwo = activity.getResources().getString(R.string.sharetwo);
+                // Shared level is w - 1, capped at 24 once w passes 25; for example w = 10 shares
+                // 9 and w = 30 shares 24.
+                int level = activity.w-1;
+                if(activity.w>25) level =24;
+                String shareThree =  "\n" + "https://play.google.com/store/apps/details?id=com.privanex.pigeonattack&referrer=utm_source%3Dapps%26utm_term%3Dbirds_attack%26utm_campaign%3Dshared";
+                String sendTitle = shareOne +" "+ Integer.toString(level) + " "+ shareTwo +shareThree;
+                String sendSubject = "Birds attack";
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, sendSubject);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, sendTitle);
+                // Any exception, such as a missing string resource or no share target, lands in
+                // the catch below and leaves R unchanged.
+                activity.startActivity(Intent.createChooser(sendIntent, "Share via"));
+
+                activity.R = true;
+                activity.g();
+            }
+            catch(Exception e){
+                //Do nothing
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,47 @@
+package com.privanex.pigeonattack;
+
+import android.content.Intent;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.font.IFont;
+
+final class ShareScoreButton extends FadingLabel
+{
+    private MainActivity activity9;
+
+    ShareScoreButton(MainActivity mainActivity2, float X, float Y, CharSequence lab, IFont font){
+        super(mainActivity2, 0, 0, lab, font);
+        this.activity9 = mainActivity2;
+    }
+
+    public final boolean onAreaTouched(TouchEvent touch, float X, float Y) {
+        if (touch.isActionDown()) {
+            try{
+                // L is read as milliseconds: 125000 ms gives 2 for the variable named Hours and 5
+                // for Minutes, shown as "2m 5s".
+                int Hours = (int) (activity9.L / 60 / 1000);
+                // The cast to int applies to the difference, before the division by 1000.
+                int Minutes = (int) (activity9.L - Hours * 60 * 1000) / 1000;
+                activity9.e.setText("Time: " + Integer.toString(Hours) + "m " + Integer.toString(Minutes)+ "s");
+                Intent sendScoreIntent = new Intent(Intent.ACTION_SEND);
+                sendScoreIntent.setType("text/plain");
+                String score = Integer.toString(Hours) + "m " + Integer.toString(Minutes)+ "s";
+                String sendScoreTitle = "My best time in the game #BirdsAttack is " + score + "\n" + "https://play.google.com/store/apps/details?id=com.privanex.pigeonattack&referrer=utm_source%3Dapps%26utm_term%3Dbirds_attack%26utm_campaign%3Dshared";
+                String sendSubject = "Birds attack";
+                sendScoreIntent.putExtra(Intent.EXTRA_SUBJECT, sendSubject);
+                sendScoreIntent.putExtra(Intent.EXTRA_TEXT, sendScoreTitle);
+                // Any failure, for example no app able to handle the share, is swallowed by the
+                // catch below, so R is then not set.
+                activity9.startActivity(Intent.createChooser(sendScoreIntent, "Share via"));
+
+                // R is set only after the chooser started without an exception.
+                activity9.R = true;
+                activity9.g();
+            }
+            catch(Exception e){
+                //Do nothing
+            }
+        }
+        return true;
+    }
+}

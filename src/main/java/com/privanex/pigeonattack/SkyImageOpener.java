@@ -1,0 +1,23 @@
+package com.privanex.pigeonattack;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+/**
+ * Supplies the sky image from the app assets to the texture loader.
+ */
+final class SkyImageOpener implements IInputStreamOpener {
+
+    private MainActivity activity;
+
+    SkyImageOpener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public final InputStream open() throws IOException {
+        return activity.getAssets().open("gfx/sky.png");
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.privanex.pigeonattack;
+
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+final class ThreadedSprite extends Sprite {
+    final MainActivity activity;
+
+    ThreadedSprite(MainActivity mainActivity2, float X, float Y, ITextureRegion reg, VertexBufferObjectManager vboj){
+        super(0, 0,reg,vboj);
+        this.activity = mainActivity2;
+    }
+
+    /**
+     * Runs the base handler first, then on touch-down calls j() on the UI thread by way of a
+     * short-lived thread.
+     */
+    public final boolean onAreaTouched(TouchEvent touch, float X, float Y) {
+        super.onAreaTouched(touch, X, Y);
+        if (touch.isActionDown())
+            new DelayedUiThread(this).start();
+        return true;
+    }
+}
