@@ -46,7 +46,7 @@ final class AdBitmapLoader extends AsyncTask {
     				adManager.adTextureAtlas = null;
     			}
     			// The atlas is sized to the bitmap, so the image fits at 0,0 with no padding.
-    			adManager.adTextureAtlas = new BitmapTextureAtlas(adManager.activity.mEngine.getTextureManager(), result.getWidth(), result.getHeight());
+    			adManager.adTextureAtlas = new BitmapTextureAtlas(adManager.activity.getEngine().getTextureManager(), result.getWidth(), result.getHeight());
     			adManager.adTextureAtlas.addTextureAtlasSource(adManager.adImage, 0, 0);
     			adManager.adTextureAtlas.load();
     			adManager.adTextureRegion = null;
@@ -55,14 +55,14 @@ final class AdBitmapLoader extends AsyncTask {
     			Log.d("MYLOG", "home ads loaded");
     			// The old sprite is detached and disposed before the replacement is attached, so
     			// only one banner sprite is in the layer.
-    			adManager.activity.adBanner.sprite.detachSelf();
-    			adManager.activity.adBanner.sprite.dispose();
-    			adManager.activity.adBanner.sprite = null;
-    			adManager.activity.adBanner.sprite = new AdSprite(this, 0f, 0f, MainActivity.cameraWidth, MainActivity.cameraHeight, adManager.adTextureRegion, adManager.activity.vbom);
-    			adManager.activity.adBanner.layer.attachChild(adManager.activity.adBanner.sprite);
-    			adManager.activity.adBanner.sprite.setZIndex(21);
+    			adManager.adBanner.detachSelf();
+    			adManager.adBanner.dispose();
+    			adManager.adBanner = null;
+    			adManager.adBanner = new AdSprite(this, 0f, 0f, MainActivity.screenWidth, MainActivity.screenHeight, adManager.adTextureRegion, adManager.activity.vertexBufferManager);
+    			adManager.adRoot.attachChild(adManager.adBanner);
+    			adManager.adBanner.setZIndex(21);
     			// sortChildren is needed for the z-index of 21 to take effect.
-    			adManager.activity.adBanner.layer.sortChildren();
+    			adManager.adRoot.sortChildren();
     			adManager.adPackageName = packageName;
     			// Marks the ad loaded only after the sprite is in place; an exception above leaves
     			// loaded unchanged.

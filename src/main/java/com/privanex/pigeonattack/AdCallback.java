@@ -15,9 +15,9 @@ final class AdCallback implements ad {
      */
     public final void a() { //OnPresented
         Log.d("MYLOG", "OnPresented");
-        activity.F = 0;
-        if ((activity.P.equals("loadingInGameScene"))){
-            if(activity.mEngine!=null) activity.f();
+        activity.adCounter = 0;
+        if ((activity.currentScene.equals("loadingInGameScene"))){
+            if(activity.getEngine()!=null) activity.showStartMenuIfReady();
         }
     }
 

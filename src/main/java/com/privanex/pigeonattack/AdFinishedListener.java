@@ -21,11 +21,11 @@ final class AdFinishedListener extends ShowAdListenerAdapter {
 
     @Override
     public final void onAdFinished(String s, UnityAds.FinishState finishState) {
-        MainActivity.log("onAdFinished");
+        MainActivity.logDebug("onAdFinished");
 
         // Resumes only when the ad interrupted the in-game loading scene and the engine exists.
-        if (activity.currentScene.equals("loadingInGameScene") && activity.mEngine != null) {
-            activity.resumeGame();
+        if (activity.currentScene.equals("loadingInGameScene") && activity.getEngine() != null) {
+            activity.showStartMenuIfReady();
         }
         // Reset on every finish so the ad interval counting starts over.
         activity.adCounter = 0;

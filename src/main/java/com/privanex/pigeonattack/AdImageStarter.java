@@ -11,7 +11,7 @@ final class AdImageStarter implements Runnable {
 	}
 	
 	public final void run() {
-		if(pollThread.adManager.activity.isOnline()){
+		if(pollThread.adManager.activity.isNetworkAvailable()){
 			try {
 				if (pollThread.adManager.orientedPackageName!= null){
 					// First argument names the image file, second is the package recorded once the

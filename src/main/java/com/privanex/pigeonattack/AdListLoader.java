@@ -59,11 +59,11 @@ final class AdListLoader extends AsyncTask {
 						i++;
 					}catch(ArrayIndexOutOfBoundsException e)
 					{
-						MainActivity.log("ArrayIndexOutOfBoundsException " + e.toString());
+						MainActivity.logDebug("ArrayIndexOutOfBoundsException " + e.toString());
 						break;
 					}catch(Exception e)
 					{
-						MainActivity.log("Exception "+e.toString());
+						MainActivity.logDebug("Exception "+e.toString());
 						break;
 					}
 				}
@@ -98,15 +98,15 @@ final class AdListLoader extends AsyncTask {
 	}
 	catch(MalformedURLException e)
 	{
-		MainActivity.log("MalformedURLException e"+e.toString());
+		MainActivity.logDebug("MalformedURLException e"+e.toString());
 	}
 	catch(IOException e)
 	{
-		MainActivity.log("IOException e"+e.toString());
+		MainActivity.logDebug("IOException e"+e.toString());
 	}
 	catch(Exception e)
 	{
-		MainActivity.log("Exception e "+e.toString());
+		MainActivity.logDebug("Exception e "+e.toString());
 	}
 	
 	return s;

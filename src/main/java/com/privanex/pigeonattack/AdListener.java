@@ -7,11 +7,11 @@ final class AdListener extends com.google.android.gms.ads.AdListener {
         this.activity = mainActivity;
     }
     public final void a() {
-        activity.G = true;
+        activity.adShown = true;
     }
 
     public final void b() {
-        activity.F = 0;
+        activity.adCounter = 0;
     }
 
     /**
@@ -19,17 +19,17 @@ final class AdListener extends com.google.android.gms.ads.AdListener {
      * either way.
      */
     public final void c() {
-        activity.b();
-        if ((activity.P.equals("loadingInGameScene"))){
-            if(activity.mEngine!=null) activity.f();
+        activity.createAdRequest();
+        if ((activity.currentScene.equals("loadingInGameScene"))){
+            if(activity.getEngine()!=null) activity.showStartMenuIfReady();
         }
 
-        activity.F = 0;
+        activity.adCounter = 0;
     }
 
     public final void onAdFailedToLoad(int errorCode){
-        activity.e();
+        activity.initUnity();
         // Calls V.a() only when V exists and both V.c and V.f() are false.
-        if(activity.V!=null && !activity.V.c && !activity.V.f()) activity.V.a();
+        if(activity.adScene!=null && !activity.adScene.loaded && !activity.adScene.isLoading()) activity.adScene.loadAd();
     }
 }

@@ -26,12 +26,12 @@ final class AdMoveModifier extends MoveModifier {
         // next ad.
         super.onModifierFinished(pItem);
         // The scene is switched only when the engine exists; the camera is still restored.
-        if (adScene.activity.mEngine != null) {
-            adScene.activity.mEngine.setScene(adScene.activity.gameScene);
+        if (adScene.activity.getEngine() != null) {
+            adScene.activity.getEngine().setScene(adScene.activity.scene);
         }
-        adScene.activity.camera.setChaseEntity(adScene.activity.player);
+        adScene.activity.camera.setChaseEntity(adScene.activity.playerSprite);
         adScene.activity.camera.setHUD(adScene.activity.hud);
-        adScene.activity.resumeGame();
+        adScene.activity.showStartMenuIfReady();
         adScene.loadAd();
     }
 

@@ -54,15 +54,15 @@ public final class AdScene extends Scene {
 
     public AdScene(MainActivity activity) {
         this.activity = activity;
-        this.adPackageName = activity.homeAdPackage;
+        this.adPackageName = activity.illusionPackage;
 
-        adRoot = new Sprite(0, 0, MainActivity.CAMERA_WIDTH, MainActivity.CAMERA_HEIGHT, activity.adTextureRegion, activity.vertexBufferObjectManager);
+        adRoot = new Sprite(0, 0, MainActivity.screenWidth, MainActivity.screenHeight, activity.skyRegion, activity.vertexBufferManager);
         this.attachChild(adRoot);
         adRoot.setZIndex(20);
 
-        adBanner = new AdBackgroundSprite(this, 0, 0, MainActivity.CAMERA_WIDTH,MainActivity.CAMERA_HEIGHT, activity.adTextureRegion, activity.vertexBufferObjectManager, activity);
-        Sprite marketSprite = new AdMarketSprite(this, 0, 0, 5,5, activity.marketButtonTextureRegion, activity.vertexBufferObjectManager, activity);
-        Sprite closeSprite = new AdCloseSprite(this, 0, 0, 5,5, activity.closeButtonTextureRegion, activity.vertexBufferObjectManager, activity);
+        adBanner = new AdBackgroundSprite(this, 0, 0, MainActivity.screenWidth,MainActivity.screenHeight, activity.skyRegion, activity.vertexBufferManager, activity);
+        Sprite marketSprite = new AdMarketSprite(this, 0, 0, 5,5, activity.yesRegion, activity.vertexBufferManager, activity);
+        Sprite closeSprite = new AdCloseSprite(this, 0, 0, 5,5, activity.noRegion, activity.vertexBufferManager, activity);
 
         adRoot.attachChild(adBanner);
         adBanner.setZIndex(21);
@@ -79,7 +79,7 @@ public final class AdScene extends Scene {
         adRoot.attachChild(closeSprite);
         this.registerTouchArea(closeSprite);
 
-        moreSprite = new Sprite(MainActivity.CAMERA_WIDTH - 49f, 0, 49f, 40f, activity.moreTextureRegion, activity.vertexBufferObjectManager);
+        moreSprite = new Sprite(MainActivity.screenWidth - 49f, 0, 49f, 40f, activity.adSignRegion, activity.vertexBufferManager);
         adRoot.attachChild(moreSprite);
         moreSprite.setZIndex(22);
 
@@ -124,9 +124,9 @@ public final class AdScene extends Scene {
                 }
 
                 // Any other orientation leaves the previous orientedPackageName in place.
-                if (activity.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+                if (activity.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                     orientedPackageName = selectedPackage;
-                } else if (activity.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                } else if (activity.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     orientedPackageName = selectedPackage + "_hor";
                 }
             }
@@ -144,15 +144,15 @@ public final class AdScene extends Scene {
         adRoot.unregisterEntityModifier(showModifier);
         adRoot.unregisterEntityModifier(hideModifier);
         adRoot.setAlpha(0f);
-        adRoot.setX(MainActivity.CAMERA_WIDTH);
-        showModifier.reset(moveDuration, MainActivity.CAMERA_WIDTH, 0, 0, 0);
+        adRoot.setX(MainActivity.screenWidth);
+        showModifier.reset(moveDuration, MainActivity.screenWidth, 0, 0, 0);
         adRoot.registerEntityModifier(showModifier);
-        activity.mEngine.setScene(activity.adScene);
+        activity.getEngine().setScene(activity.adScene);
         activity.currentScene = "homeAdsScene";
         // The chase and HUD are cleared so the ad is centred and not covered.
         activity.camera.setChaseEntity(null);
         activity.camera.setHUD(null);
-        activity.camera.setCenterDirect(MainActivity.CAMERA_WIDTH * 0.5f, MainActivity.CAMERA_HEIGHT * 0.5f);
+        activity.camera.setCenterDirect(MainActivity.screenWidth * 0.5f, MainActivity.screenHeight * 0.5f);
         // Resets the counter that spaces out ads.
         activity.adCounter = 0;
         activity.logEvent("Home ad showed", adPackageName);
@@ -169,7 +169,7 @@ public final class AdScene extends Scene {
         } else {
             adRoot.unregisterEntityModifier(showModifier);
             adRoot.unregisterEntityModifier(hideModifier);
-            hideModifier.reset(moveDuration, adRoot.getX(), -MainActivity.CAMERA_WIDTH, 0, 0);
+            hideModifier.reset(moveDuration, adRoot.getX(), -MainActivity.screenWidth, 0, 0);
             adRoot.registerEntityModifier(hideModifier);
         }
     }
@@ -183,16 +183,20 @@ public final class AdScene extends Scene {
         adRoot.unregisterEntityModifier(hideModifier);
         adRoot.setAlpha(0f);
         adRoot.setX(0);
-        activity.mEngine.setScene(activity.adScene);
+        activity.getEngine().setScene(activity.adScene);
         activity.currentScene = "promoScene";
         activity.camera.setChaseEntity(null);
         activity.camera.setHUD(null);
-        activity.camera.setCenterDirect(MainActivity.CAMERA_WIDTH * 0.5f, MainActivity.CAMERA_HEIGHT * 0.5f);
+        activity.camera.setCenterDirect(MainActivity.screenWidth * 0.5f, MainActivity.screenHeight * 0.5f);
         activity.logEvent("Home ad showed", adPackageName);
     }
 
     public final boolean isLoading(){
         return this.loading;
+    }
+
+    final void waitForAd(boolean waiting){
+        this.loading = waiting;
     }
 
 

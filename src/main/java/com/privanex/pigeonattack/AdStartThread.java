@@ -12,7 +12,7 @@ final class AdStartThread extends Thread {
 	}
 	
 	public final void run(){
-		if(adManager.activity.isOnline()){
+		if(adManager.activity.isNetworkAvailable()){
 			try {
 				if (!adManager.adReady){
 					// The list loader appends its own file name to this base URL.

@@ -16,9 +16,9 @@ final class BackToMenuButton extends FadingLabel {
 
     public final boolean onAreaTouched(TouchEvent touchEvent, float X, float Y) {
         if (touchEvent.isActionDown()) {
-            activity8.a(true);
-            activity8.e(false);
-            activity8.P = "mainMenuScene";
+            activity8.setStartMenuVisible(true);
+            activity8.setCongratsMenuVisible(false);
+            activity8.currentScene = "mainMenuScene";
         }
         return true;
     }

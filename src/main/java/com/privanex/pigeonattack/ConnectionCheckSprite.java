@@ -18,9 +18,9 @@ final class ConnectionCheckSprite extends Sprite {
     public final boolean onAreaTouched(TouchEvent touch, float X, float Y) {
         if (touch.isActionDown()) {
 
-            if (!activity.i()) {
+            if (!activity.isNetworkAvailable()) {
                 try {
-                    this.activity.a.runOnUiThread(new ConnectionErrorTask(this)
+                    this.activity.activity.runOnUiThread(new ConnectionErrorTask(this)
                     );
                 }
                 catch (Exception e) {

@@ -12,7 +12,7 @@ final class ConnectionErrorTask implements Runnable {
         try{
             // Posted through a a second time, so the toast is shown on a later pass of the UI
             // thread.
-            act.a.runOnUiThread(new ToastRunnable(act, "Check internet connection"));
+            act.activity.runOnUiThread(new ToastRunnable(act, "Check internet connection"));
         }
         catch (Exception e){
             e.printStackTrace();

@@ -13,6 +13,6 @@ final class ConnectionToastTask implements Runnable {
      * Must run on the UI thread, because Toast needs a Looper.
      */
     public final void run() {
-        Toast.makeText(sprite.activity.a, "Check internet connection", Toast.LENGTH_SHORT).show();
+        Toast.makeText(sprite.activity.activity, "Check internet connection", Toast.LENGTH_SHORT).show();
     }
 }

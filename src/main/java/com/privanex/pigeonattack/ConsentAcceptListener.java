@@ -18,17 +18,17 @@ final class ConsentAcceptListener implements DialogInterface.OnClickListener {
 
 		// onConsentGiven runs only on the first acceptance, when the status is still 0; later
 		// acceptances just keep the status at 1.
-		if(owner.activity.consentStatus == 0) {
-			owner.activity.consentStatus = 1;
-			owner.activity.onConsentGiven();
+		if(owner.activity.consentMode == 0) {
+			owner.activity.consentMode = 1;
+			owner.activity.startDelayedInit();
 		}
 		else {
-			owner.activity.consentStatus = 1;
+			owner.activity.consentMode = 1;
 		}
 
 		// Saved after the status change so the accepted state survives a restart.
-		owner.activity.saveProgress();
+		owner.activity.savePreferences();
 
-		owner.activity.logEvent("I accept");
+		owner.activity.saveConsentResult("I accept");
 	}
 }

@@ -20,11 +20,11 @@ public final class ConsentDialog{
 	}
 	
 	public final void show(){
-		android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this.activity.activityContext);
+		android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this.activity.activity);
 		builder.setTitle(R.string.consent);
 		
 		// On first show (status 0), back and outside taps cannot close the dialog.
-		if (activity.consentStatus == 0){
+		if (activity.consentMode == 0){
 			builder.setCancelable(false);
 		}
 		
@@ -34,26 +34,26 @@ public final class ConsentDialog{
 		lay.setOrientation(android.widget.LinearLayout.VERTICAL);
 		sv.addView(lay);
 		
-		TextView consentText = new TextView(this.activity.activityContext);
+		TextView consentText = new TextView(this.activity.activity);
 		consentText.setText(R.string.consent_text);
 		lay.addView(consentText);
-		TextView ifYouDont = new TextView(this.activity.activityContext);
+		TextView ifYouDont = new TextView(this.activity.activity);
 		ifYouDont.setText(R.string.if_you_dont_want);
 		ifYouDont.setOnClickListener(new ConsentDialogClickListener(this));
 		lay.addView(ifYouDont);
 		
-		TextView youStillSee = new TextView(this.activity.activityContext);
+		TextView youStillSee = new TextView(this.activity.activity);
 		youStillSee.setText(R.string.you_will_still);
 		lay.addView(youStillSee);
 		
-		TextView privacyLink = new TextView(this.activity.activityContext);
+		TextView privacyLink = new TextView(this.activity.activity);
 		SpannableString privacyString = new SpannableString("\nPrivacy Policy");
 		privacyString.setSpan(new UnderlineSpan(), 0, privacyString.length(), 0);
 		privacyLink.setText(privacyString);
 		privacyLink.setOnClickListener(new PrivacyPolicyLinkListener(this));
 		lay.addView(privacyLink);
 		
-		TextView eulaLink = new TextView(this.activity.activityContext);
+		TextView eulaLink = new TextView(this.activity.activity);
 		SpannableString eulaString = new SpannableString("EULA");
 		eulaString.setSpan(new UnderlineSpan(), 0, eulaString.length(), 0);
 		eulaLink.setText(eulaString);
@@ -63,7 +63,7 @@ public final class ConsentDialog{
 		builder.setView(sv);
 		builder.setPositiveButton("I accept", new ConsentAcceptListener(this));
 		// Cancel appears only after a choice has already been made.
-		if (activity.consentStatus != 0){
+		if (activity.consentMode != 0){
 			builder.setNegativeButton("Cancel", new ConsentIgnoreListener(this));
 		}
 		dialog = builder.create();

@@ -14,14 +14,14 @@ final class ConsentDialogClickListener implements View.OnClickListener{
 	@Override
 	public final void onClick(android.view.View v) {
 		// onConsentGiven runs only on the first choice; later it only changes the stored status.
-		if (consentDialog.activity.consentStatus == 0){
-			consentDialog.activity.consentStatus = 2;
-			consentDialog.activity.onConsentGiven();
+		if (consentDialog.activity.consentMode == 0){
+			consentDialog.activity.consentMode = 2;
+			consentDialog.activity.startDelayedInit();
 		} else {
-			consentDialog.activity.consentStatus = 2;
+			consentDialog.activity.consentMode = 2;
 		}
-		consentDialog.activity.saveConsentState();
-		consentDialog.activity.showToast(consentDialog.activity.getResources().getString(R.string.if_you_dont_want));
+		consentDialog.activity.savePreferences();
+		consentDialog.activity.saveConsentResult(consentDialog.activity.getResources().getString(R.string.if_you_dont_want));
 		consentDialog.dialog.dismiss();
 	}
 }

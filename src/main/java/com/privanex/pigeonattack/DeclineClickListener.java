@@ -16,9 +16,9 @@ final class DeclineClickListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialog, int which) {
         // Status 2 falls inside the 1..2 range for which analytics and remote config are still
         // started.
-        activity.consentStatus = 2;
-        activity.saveConsentStatus();
-        activity.showToast(activity.getResources().getString(R.string.if_you_dont_want));
+        activity.consentMode = 2;
+        activity.savePreferences();
+        activity.saveConsentResult(activity.getResources().getString(R.string.if_you_dont_want));
     }
 
 }

@@ -20,7 +20,7 @@ final class EdgeAnchoredSprite extends Sprite {
 	@Override
 	protected final void onManagedUpdate(final float pSecondsElapsed) {
 		// Moved before the base update so children and modifiers see this frame's position.
-		this.setPosition(activity.camera.getXMax() - activity.rightEdgeOffset, 0);
+		this.setPosition(activity.camera.getXMax() - activity.sunSize, 0);
 		super.onManagedUpdate(pSecondsElapsed);
 	}
 }

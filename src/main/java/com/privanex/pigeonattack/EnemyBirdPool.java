@@ -19,8 +19,8 @@ public final class EnemyBirdPool extends GenericPool {
 
     @Override
     protected final Object onAllocatePoolItem() {
-        EnemyBirdSprite enemyBirdSprite = new EnemyBirdSprite(activity, MainActivity.CAMERA_WIDTH, activity.random.nextInt(MainActivity.CAMERA_HEIGHT/7), activity.vertexBufferObjectManager);
-        activity.gameScene.attachChild(enemyBirdSprite);
+        EnemyBirdSprite enemyBirdSprite = new EnemyBirdSprite(activity, MainActivity.screenWidth, activity.random.nextInt(MainActivity.screenHeight/7), activity.vertexBufferManager);
+        activity.scene.attachChild(enemyBirdSprite);
         return enemyBirdSprite;
     }
 

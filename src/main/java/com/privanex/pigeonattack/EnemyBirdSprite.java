@@ -14,7 +14,7 @@ public final class EnemyBirdSprite extends AnimatedSprite {
     private MainActivity activity;
 
     public EnemyBirdSprite(MainActivity activity, float x, float y, VertexBufferObjectManager vbo) {
-        super(x, y, activity.enemyBirdSize, activity.enemyBirdSize, activity.enemyBirdTextureRegion,vbo);
+        super(x, y, activity.enemyBirdSize, activity.enemyBirdSize, activity.cloudTiles,vbo);
         this.hit = false;
         this.physics = new PhysicsHandler(this);
         this.activity = activity;
@@ -32,7 +32,7 @@ public final class EnemyBirdSprite extends AnimatedSprite {
         float groundX = getX() ;
 
         // Recycle once the bird has fallen a full screen width behind the player
-        if ((groundX+MainActivity.CAMERA_WIDTH) < activity.player.getX()) {
+        if ((groundX+MainActivity.screenWidth) < activity.playerSprite.getX()) {
             activity.recycleEnemyBird(this);
         }
 
@@ -41,7 +41,7 @@ public final class EnemyBirdSprite extends AnimatedSprite {
 
     public final void reset() {
         // The starting y is random within the top seventh of the screen.
-        setPosition(MainActivity.CAMERA_WIDTH, activity.random.nextInt(MainActivity.CAMERA_HEIGHT/7));
+        setPosition(MainActivity.screenWidth, activity.random.nextInt(MainActivity.screenHeight/7));
         setIgnoreUpdate(false);
         setVisible(true);
         setCurrentTileIndex(activity.random.nextInt(4));

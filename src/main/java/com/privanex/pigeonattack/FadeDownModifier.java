@@ -32,17 +32,17 @@ final class FadeDownModifier extends AlphaModifier{
 		// Levels below 26 start directly; 26 and 27 show the label and increment the level; from
 		// 28 the game ends and the level goes back to 1.
 		if(label.activity.level <  26){
-			label.activity.startLevel(label.activity.level);
+			label.activity.spawnPigeons(label.activity.level);
 		}else if(label.activity.level <  28){
-			label.activity.levelLabel.setLabel("Level " + Integer.toString(label.activity.level), 1);
+			label.activity.levelTitleLabel.setLabel("Level " + Integer.toString(label.activity.level), 1);
 			label.activity.level++;
 		}else{
 			label.activity.level = 1;
-			label.activity.finishGame(true);
+			label.activity.setCongratsMenuVisible(true);
 			// The player is stopped once the game has finished.
-			label.activity.playerVelocityX = 0f;
-			label.activity.player.stopAnimation(0);
-			label.activity.playerPhysicsHandler.setVelocityX(label.activity.playerVelocityX);
+			label.activity.playerSpeed = 0f;
+			label.activity.playerSprite.stopAnimation(0);
+			label.activity.playerPhysics.setVelocityX(label.activity.playerSpeed);
 		}
 		
 		super.onModifierFinished(entity);

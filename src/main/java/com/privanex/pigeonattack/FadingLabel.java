@@ -34,7 +34,7 @@ public class FadingLabel extends Text {
 			CharSequence pText, IFont pFont) {
 		// Capacity is the length of a string resource, so later setText calls must not exceed that
 		// many characters.
-		super(pX, pY, pFont, pText, activity.getResources().getString(R.string.menu_text_alphabet_ru).length(), activity.vbom);
+		super(pX, pY, pFont, pText, activity.getResources().getString(R.string.menu_text_alphabet_ru).length(), activity.vertexBufferManager);
 		this.activity = activity;
 		
 		alphaLimit = 0.85f;
@@ -51,7 +51,7 @@ public class FadingLabel extends Text {
 	
 		// Labels wider than 95% of the camera are scaled down; e.g. with an 800 wide camera (760
 		// limit), a 950 wide label gets scale 0.8.
-		float maxAllowedWidth = MainActivity.cameraWidth * 0.95f;
+		float maxAllowedWidth = MainActivity.screenWidth * 0.95f;
 		if(getWidth()> maxAllowedWidth){
 			labelScale = maxAllowedWidth / getWidth();
 		}else{

@@ -18,11 +18,11 @@ final class FirebaseInitRunnable implements Runnable {
         thread.activity.initAds();
 
         // Statuses 0 and 3 and above leave firebaseAnalytics unset.
-        if ((thread.activity.consentStatus > 0) && (thread.activity.consentStatus < 3)) {
-            thread.activity.firebaseAnalytics = FirebaseAnalytics.getInstance(thread.activity.context);
+        if ((thread.activity.consentMode > 0) && (thread.activity.consentMode < 3)) {
+            thread.activity.firebaseAnalytics = FirebaseAnalytics.getInstance(thread.activity.activity);
         }
 
-        if ((thread.activity.consentStatus > 0) && (thread.activity.consentStatus < 3)) {
+        if ((thread.activity.consentMode > 0) && (thread.activity.consentMode < 3)) {
             thread.activity.initRemoteConfig();
         }
     }

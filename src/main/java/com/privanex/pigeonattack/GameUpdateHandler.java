@@ -21,24 +21,25 @@ final class GameUpdateHandler implements IUpdateHandler {
 
 		// Spin advances one degree per frame, not per second, so its speed depends on the frame
 		// rate.
-		activity.spinAngle += 1.f;
-		activity.spinningSprite.setRotation(activity.spinAngle);
+		activity.cloudOffset += 1.f;
+		activity.sunSprite.setRotation(activity.cloudOffset);
 
 		//Cloud changer every 2 sec to 6 sec
 		long currTime = System.currentTimeMillis();
-		if (currTime - activity.lastCloudChangeTime > activity.cloudChangeInterval) {
+		if (currTime - activity.startTime > activity.shootRange) {
 
-			activity.lastCloudChangeTime = currTime;
+			activity.startTime = currTime;
 			// The next delay is 2000 to 5999 ms, since nextInt(4000) returns 0 to 3999.
-			activity.cloudChangeInterval = activity.random.nextInt(4000) + 2000;
+			activity.shootRange = activity.random.nextInt(4000) + 2000;
 			// The cloud is placed one screen plus 50 ahead of the player, in the top twelfth of
 			// the screen height.
-			activity.lastMidCloud.setPosition(activity.player.getX() + MainActivity.CAMERA_WIDTH + 50.f, activity.random.nextInt(MainActivity.CAMERA_HEIGHT / 12));
+			activity.lastMidCloud = MainActivity.obtainEnemyBird();
+			activity.lastMidCloud.setPosition(activity.playerSprite.getX() + MainActivity.screenWidth + 50.f, activity.random.nextInt(MainActivity.screenHeight / 12));
 			activity.scene.sortChildren();
 		}
 
 		//Move to next level
-		if(activity.player.getX() > activity.levelEndX && !activity.levelFinished) {
+		if(activity.playerSprite.getX() > activity.nextSpawnX && !activity.firstSpawn) {
 
 			// At level end every pigeon flies up and to the right and stops dropping.
 			for(Pigeon pigeon : activity.pigeons) {
@@ -55,10 +56,10 @@ final class GameUpdateHandler implements IUpdateHandler {
 
 			// Levels 1 to 25 continue with a new label; going past 25 finishes the game.
 			if(activity.level <= 25) {
-				activity.savedLevel = activity.level;
-				activity.saveProgress();
-				activity.levelLabel.setLabel("Level " + Integer.toString(activity.level), 1);
-				activity.levelLabel.fadeIn();
+				activity.lastLevel = activity.level;
+				activity.savePreferences();
+				activity.levelTitleLabel.setLabel("Level " + Integer.toString(activity.level), 1);
+				activity.levelTitleLabel.fadeIn();
 			}
 			else {
 
@@ -66,62 +67,62 @@ final class GameUpdateHandler implements IUpdateHandler {
 				// Adds this level's elapsed ms to the total play time before comparing it with the
 				// best time.
 				Long currTime2 = lastTime - activity.levelStartTime;
-				activity.playTime += currTime2;
+				activity.timeSpent += currTime2;
 
 				//Stop birdie movement
-				activity.playerVelocity = 0.f;
-				activity.player.stopAnimation(0);
+				activity.playerSpeed = 0.f;
+				activity.playerSprite.stopAnimation(0);
 
 				//Set birdie direction and movement
-				activity.playerPhysicsHandler.setVelocityX(activity.playerVelocity);
+				activity.playerPhysics.setVelocityX(activity.playerSpeed);
 
-				activity.setCongratsSceneVisible(true);
-				activity.setGameSceneVisible(false);
+				activity.setCongratsMenuVisible(true);
+				activity.setLevelMenuVisible(false);
 
 				activity.currentScene = "congrScene";
 
 				// bestTime only improves; playTime is then cleared for the next run.
-				if(activity.playTime < activity.bestTime)
-					activity.bestTime = activity.playTime;
+				if(activity.timeSpent < activity.bestTime)
+					activity.bestTime = activity.timeSpent;
 
-				activity.playTime = 0;
+				activity.timeSpent = 0;
 
-				activity.gameCompleted = true;
-				activity.levelSelectUnlocked = true;
-				activity.allLevelsUnlocked = true;
+				activity.gameFinished = true;
+				activity.gameFinished = true;
+				activity.level25Unlocked = true;
 
 				// Level goes back to 1 before saving so the next game starts fresh.
 				activity.level = 1;
-				activity.saveProgress();
+				activity.savePreferences();
 			}
 
 			// Set for both branches so this block runs once per level end, not on every frame.
-			activity.levelFinished = true;
+			activity.firstSpawn = true;
 
 			// The effect sound restarts only if it is not already playing, to avoid cutting it
 			// off.
-			if(activity.effectMusic != null && !activity.effectMusic.isPlaying()) {
-				activity.effectMusic.seekTo(1);
-				activity.effectMusic.play();
+			if(activity.flyOutMusic != null && !activity.flyOutMusic.isPlaying()) {
+				activity.flyOutMusic.seekTo(1);
+				activity.flyOutMusic.play();
 			}
 
-			if(activity.backgroundMusic != null && activity.backgroundMusic.isPlaying()) {
-				activity.backgroundMusic.pause();
+			if(activity.voiceMusic != null && activity.voiceMusic.isPlaying()) {
+				activity.voiceMusic.pause();
 			}
 		}
 
 		//While the player is still in play
-		if(activity.playerAlive) {
+		if(activity.gameInputEnabled) {
 
 			//Set boundaries for birdie
-			if(activity.player.getX() < 0.f) {
-				activity.playerVelocity = 0.f;
-				activity.player.setX(0.f);
+			if(activity.playerSprite.getX() < 0.f) {
+				activity.playerSpeed = 0.f;
+				activity.playerSprite.setX(0.f);
 			}
-			else if (activity.player.getX() > MainActivity.RIGHT_BOUND) {
-				activity.playerVelocity = 0.f;
+			else if (activity.playerSprite.getX() > MainActivity.worldWidth) {
+				activity.playerSpeed = 0.f;
 				// The player is clamped to RIGHT_BOUND minus its width, not to the bound itself.
-				activity.player.setX(MainActivity.RIGHT_BOUND - activity.playerWidth);
+				activity.playerSprite.setX(MainActivity.worldWidth - activity.playerWidth);
 			}
 
 			try {
@@ -131,13 +132,13 @@ final class GameUpdateHandler implements IUpdateHandler {
 				for (Projectile projectile : activity.projectiles) {
 
 					//When both collide
-					if (projectile.collidesWith(activity.player) && activity.playerAlive && projectile.collidable) {
+					if (projectile.collidesWith(activity.playerSprite) && activity.gameInputEnabled && projectile.collidable) {
 
-						activity.playerAlive = false;
+						activity.gameInputEnabled = false;
 
 						long lastTime = System.currentTimeMillis();
 						Long currTime2 = lastTime - activity.levelStartTime;
-						activity.playTime += currTime2;
+						activity.timeSpent += currTime2;
 
 						projectile.explode();
 
@@ -146,7 +147,7 @@ final class GameUpdateHandler implements IUpdateHandler {
 
 							// Each pigeon turns toward the player, and its animation frames are
 							// chosen by direction.
-							if (pigeon.getX() < pigeon.activity.player.getX()) {
+							if (pigeon.getX() < pigeon.activity.playerSprite.getX()) {
 
 								pigeon.velocityX = 300.f;
 								pigeon.animate(new long[]{40, 40, 40, 40}, 0, 3, true);
@@ -161,17 +162,17 @@ final class GameUpdateHandler implements IUpdateHandler {
 						}
 
 						//Stop birdie
-						activity.playerVelocity = 0.f;
-						activity.player.stopAnimation(0);
-						activity.playerPhysicsHandler.setVelocityX(activity.playerVelocity);
+						activity.playerSpeed = 0.f;
+						activity.playerSprite.stopAnimation(0);
+						activity.playerPhysics.setVelocityX(activity.playerSpeed);
 
-						if(activity.effectMusic != null && !activity.effectMusic.isPlaying()) {
-							activity.effectMusic.seekTo(1);
-							activity.effectMusic.play();
+						if(activity.flyOutMusic != null && !activity.flyOutMusic.isPlaying()) {
+							activity.flyOutMusic.seekTo(1);
+							activity.flyOutMusic.play();
 						}
 
-						if(activity.backgroundMusic != null && activity.backgroundMusic.isPlaying())
-							activity.backgroundMusic.pause();
+						if(activity.voiceMusic != null && activity.voiceMusic.isPlaying())
+							activity.voiceMusic.pause();
 
 						// Stops after the first hit so later projectiles cannot trigger a second
 						// death.
@@ -181,7 +182,7 @@ final class GameUpdateHandler implements IUpdateHandler {
 			} catch(Exception e) {}
 		}
 
-		if(!activity.playerAlive && activity.currentScene.equals("gameScene")) {
+		if(!activity.gameInputEnabled && activity.currentScene.equals("gameScene")) {
 
 			//Show the ads scene once all pigeons are gone
 			int pigeonCount = 0;
@@ -190,11 +191,11 @@ final class GameUpdateHandler implements IUpdateHandler {
 				pigeonCount++;
 
 			// adsScenePending is cleared at once so the ads scene is shown only once per death.
-			if(pigeonCount == 0 && activity.adsScenePending) {
+			if(pigeonCount == 0 && activity.gameStarted) {
 
 				activity.currentScene = "adsScene";
-				activity.setGameSceneVisible(false);
-				activity.adsScenePending = false;
+				activity.setLevelMenuVisible(false);
+				activity.gameStarted = false;
 
 				Iterator<Projectile> iterator = activity.projectiles.iterator();
 				// Old projectiles are made harmless so they cannot cause a hit after the scene
@@ -202,8 +203,8 @@ final class GameUpdateHandler implements IUpdateHandler {
 				while (iterator.hasNext())
 					iterator.next().collidable = false;
 
-				activity.saveProgress();
-				activity.showAdsScene();
+				activity.savePreferences();
+				activity.maybeShowAd();
 			}
 		}
 	}

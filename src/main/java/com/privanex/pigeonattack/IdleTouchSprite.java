@@ -22,11 +22,11 @@ final class IdleTouchSprite extends Sprite {
 	public final boolean onAreaTouched(final TouchEvent sceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
 		//Stop birdie
-		activity.playerVelocity = 0.f;
-		activity.player.stopAnimation(0);
+		activity.playerSpeed = 0.f;
+		activity.playerSprite.stopAnimation(0);
 
 		//Set birdie direction and movement
-		activity.playerPhysicsHandler.setVelocityX(activity.playerVelocity);
+		activity.playerPhysics.setVelocityX(activity.playerSpeed);
 
 		// The touch is consumed so it does not pass through.
 		return true;

@@ -18,10 +18,10 @@ final class InternetCheckSprite extends Sprite {
     public final boolean onAreaTouched(TouchEvent touch, float X, float Y) {
         if (touch.isActionDown()) {
 
-            if (!activity.i()) {
+            if (!activity.isNetworkAvailable()) {
                 try {
                     // The toast must be shown on the UI thread, so it is posted through a.
-                    this.activity.a.runOnUiThread(new ConnectionToastTask(this)
+                    this.activity.activity.runOnUiThread(new ConnectionToastTask(this)
                     );
                 } catch (Exception e) {
                     e.printStackTrace();

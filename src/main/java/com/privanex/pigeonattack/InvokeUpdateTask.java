@@ -11,6 +11,6 @@ final class InvokeUpdateTask implements Runnable {
     }
 
     public final void run() {
-        this.thread.sprite.activity.j();
+        this.thread.sprite.activity.showConsentDialog();
     }
 }

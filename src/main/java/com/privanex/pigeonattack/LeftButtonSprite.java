@@ -21,27 +21,27 @@ final class LeftButtonSprite extends Sprite {
 	public final boolean onAreaTouched(final TouchEvent sceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
 		// Only a live player can start moving, and release always stops it.
-		if (sceneTouchEvent.isActionDown() && activity.playerAlive) {
+		if (sceneTouchEvent.isActionDown() && activity.gameInputEnabled) {
 
 			//Set birdie direction and movement
-			activity.playerVelocity = -activity.playerSpeed;
+			activity.playerSpeed = -activity.dropSpeed;
 
 			//Set animation for birdie
-			activity.player.animate(new long[] {50, 50, 50, 50, 50}, 6, 10, true);
+			activity.playerSprite.animate(new long[] {50, 50, 50, 50, 50}, 6, 10, true);
 
 			//Set birdie direction and movement
-			activity.playerPhysicsHandler.setVelocityX(activity.playerVelocity);
+			activity.playerPhysics.setVelocityX(activity.playerSpeed);
 		}
 
 		// A lifted finger always stops the player and resets the animation to frame 0.
 		if (sceneTouchEvent.isActionUp()) {
 
 			//Stop birdie
-			activity.playerVelocity = 0.f;
-			activity.player.stopAnimation(0);
+			activity.playerSpeed = 0.f;
+			activity.playerSprite.stopAnimation(0);
 
 			//Set birdie direction and movement
-			activity.playerPhysicsHandler.setVelocityX(activity.playerVelocity);
+			activity.playerPhysics.setVelocityX(activity.playerSpeed);
 		}
 
 		// Always consumes the touch so nothing underneath reacts.

@@ -16,9 +16,9 @@ final class LevelSelectButton extends FadingLabel {
 
     public final boolean onAreaTouched(TouchEvent touch, float X, float Y) {
         if (touch.isActionDown()) {
-            activity7.c(true);
-            activity7.d(false);
-            activity7.P = "levelScene";
+            activity7.setContinueMenuVisible(true);
+            activity7.setResetMenuVisible(false);
+            activity7.currentScene = "levelScene";
         }
         return true;
     }

@@ -21,14 +21,14 @@ final class LevelSelectTextButton extends FadingLabel {
 		if (sceneTouchEvent.isActionDown()) {
 
 			// The menu is hidden first whatever the choice, so the second hide below repeats it.
-			activity.setMenuSceneVisible(false);
-			if(activity.levelSelectUnlocked) {
-				activity.setLevelSceneVisible(true);
+			activity.setStartMenuVisible(false);
+			if(activity.gameFinished) {
+				activity.setContinueMenuVisible(true);
 				activity.currentScene = "levelScene";
 			}
 			else {
 				activity.startGame();
-				activity.setMenuSceneVisible(false);
+				activity.setStartMenuVisible(false);
 			}
 		}
 

@@ -11,7 +11,7 @@ final class LoadGameTask implements Runnable{
      * T gets the timestamp that was captured when the thread was created.
      */
     public final void run() {
-        thread.activity.a();
-        thread.activity.T = thread.timestamp;
+        thread.activity.showAd();
+        thread.activity.lastAdTime = thread.timestamp;
     }
 }

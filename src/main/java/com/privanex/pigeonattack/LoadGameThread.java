@@ -16,18 +16,18 @@ final class LoadGameThread extends Thread {
      */
     public final void run() {
         try {
-            if(activity.i()){
-                activity.P = "loadingInGameScene";
-                activity.g.setVisible(true);
-                activity.g.setIgnoreUpdate(false);
+            if(activity.isNetworkAvailable()){
+                activity.currentScene = "loadingInGameScene";
+                activity.loadingLabel.setVisible(true);
+                activity.loadingLabel.setIgnoreUpdate(false);
                 Thread.sleep(1200);
                 activity.runOnUiThread(new LoadGameTask(this));
                 Thread.sleep(2800);
                 // The check keeps f() from running a second time if an ad callback has already
                 // left the loading scene.
-                if(activity.P.equals("loadingInGameScene")) activity.f();
+                if(activity.currentScene.equals("loadingInGameScene")) activity.showStartMenuIfReady();
             }
-            else activity.f();
+            else activity.showStartMenuIfReady();
         }
         catch (InterruptedException e) {
             e.printStackTrace();

@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import com.appbrain.j_2;
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.privanex.pigeonattack.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.analytics.GoogleAnalytics;
@@ -111,7 +110,7 @@ public class MainActivity extends SimpleBaseGameActivity{
 	private float buttonSizeSmall=screenHeight/3;
 	float pigeonStartY=40;
 	private ITiledTextureRegion manTiles;
-	protected ArrayList projectiles;
+	protected ArrayList<Projectile> projectiles;
 	private FadingLabel playLabel;
 	private FadingLabel levelLabel;
 	private FadingLabel moreGamesLabel;
@@ -147,7 +146,7 @@ public class MainActivity extends SimpleBaseGameActivity{
 	float cloudSpeed=10;
 	float nextSpawnX=worldWidth;
 	boolean firstSpawn=true;
-	protected ArrayList pigeons;
+	protected ArrayList<Pigeon> pigeons;
 	private boolean paused=false;
 	FadingLabel levelTitleLabel;
 	boolean gameInputEnabled=true;
@@ -196,7 +195,7 @@ public class MainActivity extends SimpleBaseGameActivity{
 	private FadingLabel shareLabel;
 	private boolean level5Unlocked=false;
 	private boolean level15Unlocked=false;
-	private boolean level25Unlocked=false;
+	boolean level25Unlocked=false;
 	private FadingLabel congratsLabel;
 	private FadingLabel menuLabel;
 	private ITextureRegion shareImageRegion;
@@ -229,6 +228,12 @@ static PigeonPool3 projectilePool;
  boolean adLoaded=false;
  private boolean consentFlowActive=false;
  String maxAdContentRating="G";
+ boolean collisionsDisabled=false;
+ int moreButtonMode=0;
+ float projectileWidth=16;
+ float projectileHeight=16;
+ float enemyBirdSize=100;
+ EnemyBirdSprite lastMidCloud;
 	@Override
 	public EngineOptions onCreateEngineOptions() {
 		activity=this;
@@ -285,21 +290,21 @@ static PigeonPool3 projectilePool;
 		
 		
 		try {
-			ITexture skyTexture = new BitmapTexture(this.getTextureManager(), new SkyStreamOpener(this));
-			ITexture sunTexture = new BitmapTexture(this.getTextureManager(), new SunStreamOpener(this));
-			ITexture cloudTexture = new BitmapTexture(this.getTextureManager(), new CloudStreamOpener(this));
-			ITexture arrowTexture = new BitmapTexture(this.getTextureManager(), new ArrowStreamOpener(this));
-			ITexture shareImageTexture = new BitmapTexture(this.getTextureManager(), new ShareImageStreamOpener(this));
-			this.skyImageTexture = new BitmapTexture(this.getTextureManager(), new BackgroundStreamOpener(this));
-			ITexture fbLogoTexture = new BitmapTexture(this.getTextureManager(), new FacebookLogoStreamOpener(this));
-			ITexture instaLogoTexture = new BitmapTexture(this.getTextureManager(), new InstagramLogoStreamOpener(this));
-			ITexture rateTexture = new BitmapTexture(this.getTextureManager(), new RateStreamOpener(this));
-			ITexture leadersTexture = new BitmapTexture(this.getTextureManager(), new LeadersStreamOpener(this));
-			ITexture achievementsTexture = new BitmapTexture(this.getTextureManager(), new AchievementsStreamOpener(this));
-			ITexture yesTexture = new BitmapTexture(this.getTextureManager(), new YesStreamOpener(this));
-			ITexture noTexture = new BitmapTexture(this.getTextureManager(), new NoStreamOpener(this));
-			ITexture adSignTexture = new BitmapTexture(this.getTextureManager(), new AdSignStreamOpener(this));
-			ITexture infoTexture = new BitmapTexture(this.getTextureManager(), new InfoStreamOpener(this));
+			ITexture skyTexture = new BitmapTexture(this.getTextureManager(), new SkyImageOpener(this));
+			ITexture sunTexture = new BitmapTexture(this.getTextureManager(), new SunImageOpener(this));
+			ITexture cloudTexture = new BitmapTexture(this.getTextureManager(), new ArrowRightOpener(this));
+			ITexture arrowTexture = new BitmapTexture(this.getTextureManager(), new ArrowLeftOpener(this));
+			ITexture shareImageTexture = new BitmapTexture(this.getTextureManager(), new ShareImageOpener(this));
+			this.skyImageTexture = new BitmapTexture(this.getTextureManager(), new SkyOpener(this));
+			ITexture fbLogoTexture = new BitmapTexture(this.getTextureManager(), new FbLogoImageOpener(this));
+			ITexture instaLogoTexture = new BitmapTexture(this.getTextureManager(), new InstaLogoImageOpener(this));
+			ITexture rateTexture = new BitmapTexture(this.getTextureManager(), new RateImageOpener(this));
+			ITexture leadersTexture = new BitmapTexture(this.getTextureManager(), new LeadersImageOpener(this));
+			ITexture achievementsTexture = new BitmapTexture(this.getTextureManager(), new AchievementsImageOpener(this));
+			ITexture yesTexture = new BitmapTexture(this.getTextureManager(), new YesButtonImageOpener(this));
+			ITexture noTexture = new BitmapTexture(this.getTextureManager(), new NoButtonImageOpener(this));
+			ITexture adSignTexture = new BitmapTexture(this.getTextureManager(), new AdSignImageOpener(this));
+			ITexture infoTexture = new BitmapTexture(this.getTextureManager(), new InfoImageOpener(this));
 			skyTexture.load();
 			sunTexture.load();
 			cloudTexture.load();
@@ -700,14 +705,14 @@ static PigeonPool3 projectilePool;
 		this.titleLabel.setPosition(screenWidth/2-this.titleLabel.getWidth()/2, 0);
 		this.titleLabel.setZIndex(4);
 		hud.attachChild(this.titleLabel);
-		this.levelTitleLabel=new CenteredTextLevel(this, screenWidth/2,screenHeight/2-100, "LEVEL 1", this.bigFont);
+		this.levelTitleLabel=new CenteredText(this, screenWidth/2,screenHeight/2-100, "LEVEL 1", this.bigFont);
 		this.levelTitleLabel.setLabel("Level "+Integer.toString(level), 1);
 		this.levelTitleLabel.setScale(0.8f);
 		this.levelTitleLabel.setZIndex(4);
 		hud.attachChild(this.levelTitleLabel);
 		// The level title starts transparent; startGame fades it in.
 		this.levelTitleLabel.setAlpha(0);
-		this.congratsLabel=new LowerTextCongrats(this, screenWidth/2,-220, "congr 1", this.bigFont);
+		this.congratsLabel=new LowerText(this, screenWidth/2,-220, "congr 1", this.bigFont);
 		this.congratsLabel.setScaleCenterY(0);
 		this.congratsLabel.setHorizontalAlign(HorizontalAlign.CENTER);
 		this.congratsLabel.setLabel("Congratulations! You won the game!\nShare your result with friends\nand try to get better time!\nThanks for playing!", 1);
@@ -751,7 +756,7 @@ static PigeonPool3 projectilePool;
 	 * Pigeons are hidden and removed from updates before returning to the pool, so a pooled pigeon
 	 * neither draws nor runs its handlers.
 	 */
-	private static void recyclePigeon(Pigeon pigeon) {
+	static void recyclePigeon(Pigeon pigeon) {
         pigeon.setVisible(false);
         pigeon.setIgnoreUpdate(true);
         pigeonPool.recyclePoolItem(pigeon);
@@ -772,11 +777,11 @@ static PigeonPool3 projectilePool;
        
     }
 
-    static EnemyBird obtainEnemyBird() {
-        return (EnemyBird) enemyBirdPool.obtainPoolItem();
+    static EnemyBirdSprite obtainEnemyBird() {
+        return (EnemyBirdSprite) enemyBirdPool.obtainPoolItem();
     }
 
-    static void recycleEnemyBird(EnemyBird enemyBird) {
+    static void recycleEnemyBird(EnemyBirdSprite enemyBird) {
         enemyBird.setVisible(false);
         enemyBird.setIgnoreUpdate(true);
         enemyBirdPool.recyclePoolItem(enemyBird);
@@ -1409,9 +1414,8 @@ static PigeonPool3 projectilePool;
 	}
 	 
 	 /**
-	  * consentMode is still its field default of 0 here, because the stored value is read later in
-	  * onCreateEngineOptions. So on this path Firebase, the ad request and AppBrain are not set up
-	  * at creation time; they depend on later calls that run after the stored mode is known.
+	  * super.onCreate asks for the engine options, so consentMode has already been read from the
+	  * preferences here and a stored choice sets up Firebase, the ad request and AppBrain at once.
 	  */
 	 @Override
 	    protected void onCreate(Bundle savedInstanceState) {
@@ -1429,17 +1433,7 @@ static PigeonPool3 projectilePool;
 			if (consentMode>0)
 			createAdRequest();
 		
-			// A network error while loading the interstitial falls back to AppBrain, whatever the
-			// consent mode.
-			interstitial.setAdListener(new AdListener() {  
-				
-				@Override
-				public void onAdFailedToLoad(int errCode) {
-					if (errCode==AdRequest.ERROR_CODE_NETWORK_ERROR){
-						 initAppBrain();
-					}
-				}
-			});	
+			interstitial.setAdListener(new AdListener(this));
 			
 			
 			if (this.consentMode>0&&this.consentMode<3){
@@ -1593,6 +1587,20 @@ static PigeonPool3 projectilePool;
 		
 		new DelayedInitThread(MainActivity.this).start();
 
+	}
+
+	final void initAds(){
+		createAdRequest();
+		initUnity();
+		if (this.consentMode>0&&this.consentMode<3) initAppBrain();
+	}
+
+	final void initRemoteConfig(){
+		new RemoteConfigThread(this).start();
+	}
+
+	final boolean shouldApplyRemoteConfigSettings(){
+		return true;
 	}
 	
 	

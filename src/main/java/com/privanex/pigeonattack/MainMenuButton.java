@@ -20,10 +20,10 @@ final class MainMenuButton extends FadingLabel {
      */
     public final boolean onAreaTouched(TouchEvent touchEvent, float X, float Y) {
         if (touchEvent.isActionDown()) {
-            activity2.b(false);
-            activity2.a(true);
+            activity2.setExitMenuVisible(false);
+            activity2.setStartMenuVisible(true);
             // P records the current scene name that other code compares against.
-            activity2.P = "mainMenuScene";
+            activity2.currentScene = "mainMenuScene";
         }
         return true;
     }

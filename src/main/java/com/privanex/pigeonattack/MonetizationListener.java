@@ -19,14 +19,14 @@ final class MonetizationListener implements IUnityMonetizationListener {
 
     @Override
     public final void onUnityServicesError(UnityServices.UnityServicesError unityServicesError, String s) {
-        MainActivity.log("UnityServicesError " + s);
+        MainActivity.logDebug("UnityServicesError " + s);
     }
 
     @Override
     public final void onPlacementContentReady(String placementId, PlacementContent placementContent) {
         try {
-            MainActivity.log("onPlacementContentReady " + placementId);
-            activity.adsReady = true;
+            MainActivity.logDebug("onPlacementContentReady " + placementId);
+            activity.adLoaded = true;
 
             // Only these three placement ids are kept; content for any other placement is ignored,
             // though adsReady is still set.
@@ -39,7 +39,7 @@ final class MonetizationListener implements IUnityMonetizationListener {
                     if (placementContent instanceof PromoAdPlacementContent) {
 
                     } else if (placementContent instanceof ShowAdPlacementContent) {
-                        activity.showAdContent = (ShowAdPlacementContent) placementContent;
+                        activity.adPlacement = (ShowAdPlacementContent) placementContent;
                     }
                     break;
             }
@@ -53,6 +53,6 @@ final class MonetizationListener implements IUnityMonetizationListener {
                                                     UnityMonetization.PlacementContentState previousState,
                                                     UnityMonetization.PlacementContentState newState) {
         // previousState is dereferenced without a null check, so a null state would throw here.
-        MainActivity.log("onPlacementContentStateChange " + placementId + " " + previousState.toString());
+        MainActivity.logDebug("onPlacementContentStateChange " + placementId + " " + previousState.toString());
     }
 }

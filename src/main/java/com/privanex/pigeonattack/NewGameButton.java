@@ -13,14 +13,14 @@ final class NewGameButton extends FadingLabel {
 
     public final boolean onAreaTouched(TouchEvent touch, float X, float Y) {
         if (touch.isActionDown()) {
-            activity6.w = 1;
-            activity6.I = 1;
-            activity6.J = 0;
-            activity6.g();
-            activity6.N = false;
+            activity6.level = 1;
+            activity6.lastLevel = 1;
+            activity6.timeSpent = 0;
+            activity6.savePreferences();
+            activity6.musicOn = false;
             // d(false) is called before h().
-            activity6.d(false);
-            activity6.h();
+            activity6.setResetMenuVisible(false);
+            activity6.startGame();
         }
         return true;
     }

@@ -25,7 +25,7 @@ public final class Pigeon extends AnimatedSprite {
   
   public Pigeon(MainActivity activity, float pX, float pY, VertexBufferObjectManager vertexBufferObjectManager) {
     // The x argument is ignored; pigeons start at x 0.
-    super(0.0F, pY, activity.pigeonSize, activity.pigeonSize, activity.pigeonTextureRegion, vertexBufferObjectManager);
+    super(0.0F, pY, activity.pigeonStartY, activity.pigeonStartY, activity.pigeonTiles, vertexBufferObjectManager);
     this.activity = activity;
     
     registerUpdateHandler(physics);
@@ -56,11 +56,11 @@ public final class Pigeon extends AnimatedSprite {
     }
     if (playSound) {
       if (soundVariant == 0) {
-        activity.pigeonSound1.play();
+        activity.hitSoundOne.play();
       } else if (soundVariant == 1) {
-        activity.pigeonSound2.play();
+        activity.hitSoundTwo.play();
       } else if (soundVariant == 2) {
-        activity.pigeonSound3.play();
+        activity.hitSoundThree.play();
       }
     }
   }
@@ -78,26 +78,26 @@ public final class Pigeon extends AnimatedSprite {
       dropping = true;
       setPosition(getX(), 95f);
       
-	  if (activity.backgroundMusic != null && activity.backgroundMusic.isPlaying()) {
-		  activity.backgroundMusic.pause();
+	  if (activity.flyInMusic != null && activity.flyInMusic.isPlaying()) {
+		  activity.flyInMusic.pause();
 	  }
 	  try {
-		  if (activity.attackMusic != null) {
-			  if (!activity.attackMusic.isPlaying()) {
-				  activity.attackMusic.seekTo(1);
-				  activity.attackMusic.play();
+		  if (activity.voiceMusic != null) {
+			  if (!activity.voiceMusic.isPlaying()) {
+				  activity.voiceMusic.seekTo(1);
+				  activity.voiceMusic.play();
 			  }
 		  }
 	  } catch (Exception e) { }
     }
 
-    if (getY() < 0f - activity.pigeonSize ||
-        getX() < 0f - activity.pigeonSize ||
-        getX() > MainActivity.pigeonMaxX) {
+    if (getY() < 0f - activity.pigeonStartY ||
+        getX() < 0f - activity.pigeonStartY ||
+        getX() > MainActivity.worldWidth) {
       if (reachedTop) {
         // Only pigeons that have reached y 85 are handed back; pigeons still arriving are left
         // alone.
-        activity.post(this);
+        activity.recyclePigeon(this);
       }
     }
 
@@ -108,7 +108,7 @@ public final class Pigeon extends AnimatedSprite {
       if (nowMs - lastDropTime > dropIntervalMs) {
         lastDropTime = nowMs;
         Projectile projectile = activity.obtainProjectile();
-        projectile.setPosition(getX() + activity.pigeonSize/2, getY() + activity.pigeonSize);
+        projectile.setPosition(getX() + activity.pigeonStartY/2, getY() + activity.pigeonStartY);
         activity.projectiles.add(projectile);
         // Plays the drop frames once, and the listener then resumes flapping.
         animate(new long[]{50L, 50L, 50L, 50L}, 4, 7, false, animationListener);
@@ -118,12 +118,12 @@ public final class Pigeon extends AnimatedSprite {
 
     // A locked pigeon drops one aimed projectile once within 30 px of the player, then flies up at
     // 300.
-    if (targetLocked && Math.abs(getX() - activity.player.getX()) < 30f) {
+    if (targetLocked && Math.abs(getX() - activity.playerSprite.getX()) < 30f) {
       targetLocked = false;
       Projectile projectile = activity.obtainProjectile();
       // Adds 0 to 9 px of jitter to the aim.
       float targetNoise = (float)activity.random.nextInt(10);
-      projectile.setPosition(activity.player.getX() + activity.playerWidth/2 - activity.projectileWidth/2 - 5 + targetNoise, getY() + activity.pigeonSize);
+      projectile.setPosition(activity.playerSprite.getX() + activity.playerWidth/2 - activity.projectileWidth/2 - 5 + targetNoise, getY() + activity.pigeonStartY);
       activity.projectiles.add(projectile);
       velocityY = -300f;// bomb dropped
       dropping = false;

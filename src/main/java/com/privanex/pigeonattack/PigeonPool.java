@@ -19,8 +19,8 @@ public final class PigeonPool extends GenericPool {
 
     @Override
     protected final Object onAllocatePoolItem() {
-        PigeonSprite pigeon = new PigeonSprite(activity,MainActivity.CAMERA_WIDTH,0,activity.vertexBufferObjectManager);
-        activity.gameScene.attachChild(pigeon);
+        PigeonSprite pigeon = new PigeonSprite(activity,MainActivity.screenWidth,0,activity.vertexBufferManager);
+        activity.scene.attachChild(pigeon);
         return pigeon;
     }
 

@@ -20,8 +20,8 @@ public final class PigeonPool2 extends GenericPool {
   }
   
   protected final Object onAllocatePoolItem() {
-	Pigeon pigeon = new Pigeon(activity, 0.0F, -activity.pigeonSize, activity.vbom);
-	activity.gameLayer.attachChild(pigeon);
+	Pigeon pigeon = new Pigeon(activity, 0.0F, -activity.pigeonStartY, activity.vertexBufferManager);
+	activity.scene.attachChild(pigeon);
     return pigeon;
   }
   

@@ -13,7 +13,7 @@ public final class PigeonPool3 extends GenericPool {
     public PigeonPool3(final MainActivity activity, final ITextureRegion pTextureRegion) {
     	  super();
     	  this.activity = activity;
-    	  // The region is only checked here; items are built from activity.projectileRegion.
+    	  // The region is only checked here; items are built from activity.vertexBufferManager.
     	  if (pTextureRegion == null) {
     			  throw new IllegalArgumentException("The texture region must not be NULL");
     	  }
@@ -24,7 +24,7 @@ public final class PigeonPool3 extends GenericPool {
 
 		// New items start at x 0, 130 units below groundY, and are attached to the scene once, for
 		// life.
-		final Projectile projectile = new Projectile(activity, 0, activity.groundY + 130.f, activity.projectileRegion);
+		final Projectile projectile = new Projectile(activity, 0, MainActivity.screenHeight + 130.f, activity.vertexBufferManager);
 		activity.scene.attachChild(projectile);
 
 		return projectile;

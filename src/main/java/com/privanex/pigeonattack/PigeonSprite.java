@@ -15,7 +15,7 @@ public final class PigeonSprite extends Sprite {
 
     public PigeonSprite(MainActivity activity, float x, float y, VertexBufferObjectManager vbo) {
         // The y argument is ignored; the sprite always starts at y 0 with full camera size.
-        super(x, 0, MainActivity.CAMERA_WIDTH, MainActivity.CAMERA_HEIGHT, activity.pigeonTextureRegion, vbo);
+        super(x, 0, MainActivity.screenWidth, MainActivity.screenHeight, activity.pigeonTiles, vbo);
         this.hit = false;
         this.physics = new PhysicsHandler(this);
         this.activity = activity;
@@ -33,7 +33,7 @@ public final class PigeonSprite extends Sprite {
      * Puts the sprite back at the right screen edge and shows it again when taken from the pool.
      */
     public final void reset() {
-        setPosition(MainActivity.CAMERA_WIDTH, 0);
+        setPosition(MainActivity.screenWidth, 0);
         setIgnoreUpdate(false);
         setVisible(true);
         this.hit = false;

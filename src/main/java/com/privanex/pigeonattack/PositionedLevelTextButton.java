@@ -20,15 +20,15 @@ final class PositionedLevelTextButton extends FadingLabel {
 		if (sceneTouchEvent.isActionDown()) {
 
 			// The menu is always hidden before choosing level select or a direct start.
-			activity.setMenuSceneVisible(false);
+			activity.setStartMenuVisible(false);
 
-			if(activity.levelSelectUnlocked) {
-				activity.setLevelSceneVisible(true);
+			if(activity.gameFinished) {
+				activity.setContinueMenuVisible(true);
 				activity.currentScene = "levelScene";
 			}
 			else {
 				activity.startGame();
-				activity.setMenuSceneVisible(false);
+				activity.setStartMenuVisible(false);
 			}
 		}
 

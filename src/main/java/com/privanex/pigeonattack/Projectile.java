@@ -19,7 +19,7 @@ public final class Projectile extends AnimatedSprite {
   
   public Projectile(MainActivity activity, float pX, float pY, VertexBufferObjectManager vertexBufferObjectManager) {
     // The x argument is ignored; callers set the position after obtaining.
-    super(0, pY, activity.projectileWidth, activity.projectileHeight, activity.projectileTextureRegion, vertexBufferObjectManager);
+    super(0, pY, activity.projectileWidth, activity.projectileHeight, activity.poopTiles, vertexBufferObjectManager);
     this.activity = activity;
 
     registerUpdateHandler(physics);
@@ -43,7 +43,7 @@ public final class Projectile extends AnimatedSprite {
     animate(new long[]{1L, 600L}, 0, 1, false, animationListener);
     activity.projectiles.remove(this);
     
-    activity.splatSound.play();
+    activity.poopLandedSound.play();
   }
   
   protected final void onManagedUpdate(final float pSecondsElapsed) {
@@ -53,7 +53,7 @@ public final class Projectile extends AnimatedSprite {
     }
     if (!activity.collisionsDisabled) {
       if (active) {
-    	boolean gotHit = collidesWith(activity.player);
+    	boolean gotHit = collidesWith(activity.playerSprite);
         if(gotHit){
           explode();
         }

@@ -22,7 +22,7 @@ final class RemoteConfigCompleteListener implements com.google.android.gms.d.c {
                 String maxAdRating = thread.activity.remoteConfig.a("max_ad_content_rating");
 
                 // Status 3 or above keeps the local content rating.
-                if (thread.activity.consentStatus < 3) {
+                if (thread.activity.consentMode < 3) {
                     // Only the known ratings are taken over, anything else keeps the current value
                     switch (maxAdRating.hashCode()) {
                         // Switching on the hash code needs the equals check too, because different
@@ -64,11 +64,11 @@ final class RemoteConfigCompleteListener implements com.google.android.gms.d.c {
             try {
                 // The key carries the current period, for example interstitial_period_60000 when
                 // the period is 60000.
-                final long interstitialPeriod = thread.activity.remoteConfig.b("interstitial_period_" + Long.toString(thread.activity.interstitialPeriod));
+                final long interstitialPeriod = thread.activity.remoteConfig.b("interstitial_period_" + Long.toString(thread.activity.adIntervalMs));
                 // Accepts only 1 to 300000; zero, negatives and larger values keep the current
                 // period.
                 if ((interstitialPeriod > 0) && (interstitialPeriod <= 300000)) {
-                    thread.activity.interstitialPeriod = interstitialPeriod;
+                    thread.activity.adIntervalMs = interstitialPeriod;
                 }
             } catch (Exception ignored) {
 

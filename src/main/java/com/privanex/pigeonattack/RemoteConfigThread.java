@@ -32,7 +32,7 @@ final class RemoteConfigThread extends Thread {
             // Defaults are set before fetching, so the keys have values if the fetch fails.
             final Map<String, Object> parameterDefaults = new HashMap<>();
             parameterDefaults.put("max_ad_content_rating", "G");
-            parameterDefaults.put("interstitial_period", activity.interstitialPeriod);
+            parameterDefaults.put("interstitial_period", activity.adIntervalMs);
             parameterDefaults.put("show_ad_on_exit", "false");
             parameterDefaults.put("show_banner_for_children", "true");
             activity.remoteConfig.a(parameterDefaults);

@@ -17,21 +17,21 @@ final class RestartButton extends FadingLabel {
 
     public final boolean onAreaTouched(TouchEvent touch, float X, float Y) {
         if (touch.isActionDown()) {
-            if(!activity3.O){
-                activity3.c(false);
-                activity3.d(true);
-                activity3.P = "resetScene";
+            if(!activity3.firstContinueStart){
+                activity3.setContinueMenuVisible(false);
+                activity3.setResetMenuVisible(true);
+                activity3.currentScene = "resetScene";
             }
             else{
-                activity3.w = 1;
-                activity3.I = 1;
-                activity3.J = 0;
-                activity3.g();
-                activity3.N = false;
-                activity3.c(false);
-                activity3.h();
-                activity3.O = false;
-                activity3.g();
+                activity3.level = 1;
+                activity3.lastLevel = 1;
+                activity3.timeSpent = 0;
+                activity3.savePreferences();
+                activity3.musicOn = false;
+                activity3.setContinueMenuVisible(false);
+                activity3.startGame();
+                activity3.firstContinueStart = false;
+                activity3.savePreferences();
             }
         }
         return true;

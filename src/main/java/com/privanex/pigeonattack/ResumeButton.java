@@ -16,12 +16,12 @@ final class ResumeButton extends FadingLabel {
 
     public final boolean onAreaTouched(TouchEvent touch, float X, float Y) {
         if (touch.isActionDown()) {
-            if(!activity4.O){
-                activity4.w = activity4.I;
-                activity4.N = false;
-                activity4.g();
-                activity4.c(false);
-                activity4.h();
+            if(!activity4.firstContinueStart){
+                activity4.level = activity4.lastLevel;
+                activity4.musicOn = false;
+                activity4.savePreferences();
+                activity4.setContinueMenuVisible(false);
+                activity4.startGame();
             }
         }
         return true;

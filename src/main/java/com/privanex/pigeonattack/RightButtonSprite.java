@@ -22,27 +22,27 @@ final class RightButtonSprite extends Sprite {
 
 		// Moving needs a live player, but stopping on release always applies, so a dead player
 		// stays still.
-		if (sceneTouchEvent.isActionDown() && activity.playerAlive) {
+		if (sceneTouchEvent.isActionDown() && activity.gameInputEnabled) {
 
 			//Set birdie direction and movement
-			activity.playerVelocity = activity.playerSpeed;
+			activity.playerSpeed = activity.dropSpeed;
 
 			//Set animation for birdie
-			activity.player.animate(new long[] {50, 50, 50, 50, 50}, 1, 5, true);
+			activity.playerSprite.animate(new long[] {50, 50, 50, 50, 50}, 1, 5, true);
 
 			//Set birdie direction and movement
-			activity.playerPhysicsHandler.setVelocityX(activity.playerVelocity);
+			activity.playerPhysics.setVelocityX(activity.playerSpeed);
 		}
 
 		// A finger lifted here always clears the velocity, even if it was pressed elsewhere.
 		if (sceneTouchEvent.isActionUp()) {
 
 			//Stop birdie
-			activity.playerVelocity = 0.f;
-			activity.player.stopAnimation(0);
+			activity.playerSpeed = 0.f;
+			activity.playerSprite.stopAnimation(0);
 
 			//Set birdie direction and movement
-			activity.playerPhysicsHandler.setVelocityX(activity.playerVelocity);
+			activity.playerPhysics.setVelocityX(activity.playerSpeed);
 		}
 
 		// Always consumes the touch so buttons underneath never receive it.

@@ -25,8 +25,8 @@ final class ShareButton extends Sprite
                 String shareTwo = activity.getResources().getString(R.string.sharetwo);
                 // Shared level is w - 1, capped at 24 once w passes 25; for example w = 10 shares
                 // 9 and w = 30 shares 24.
-                int level = activity.w-1;
-                if(activity.w>25) level =24;
+                int level = activity.level-1;
+                if(activity.level>25) level =24;
                 String shareThree =  "\n" + "https://play.google.com/store/apps/details?id=com.privanex.pigeonattack&referrer=utm_source%3Dapps%26utm_term%3Dbirds_attack%26utm_campaign%3Dshared";
                 String sendTitle = shareOne +" "+ Integer.toString(level) + " "+ shareTwo +shareThree;
                 String sendSubject = "Birds attack";
@@ -36,8 +36,8 @@ final class ShareButton extends Sprite
                 // the catch below and leaves R unchanged.
                 activity.startActivity(Intent.createChooser(sendIntent, "Share via"));
 
-                activity.R = true;
-                activity.g();
+                activity.resultShared = true;
+                activity.savePreferences();
             }
             catch(Exception e){
                 //Do nothing

@@ -19,10 +19,10 @@ final class ShareScoreButton extends FadingLabel
             try{
                 // L is read as milliseconds: 125000 ms gives 2 for the variable named Hours and 5
                 // for Minutes, shown as "2m 5s".
-                int Hours = (int) (activity9.L / 60 / 1000);
+                int Hours = (int) (activity9.bestTime / 60 / 1000);
                 // The cast to int applies to the difference, before the division by 1000.
-                int Minutes = (int) (activity9.L - Hours * 60 * 1000) / 1000;
-                activity9.e.setText("Time: " + Integer.toString(Hours) + "m " + Integer.toString(Minutes)+ "s");
+                int Minutes = (int) (activity9.bestTime - Hours * 60 * 1000) / 1000;
+                activity9.timeLabel.setText("Time: " + Integer.toString(Hours) + "m " + Integer.toString(Minutes)+ "s");
                 Intent sendScoreIntent = new Intent(Intent.ACTION_SEND);
                 sendScoreIntent.setType("text/plain");
                 String score = Integer.toString(Hours) + "m " + Integer.toString(Minutes)+ "s";
@@ -35,8 +35,8 @@ final class ShareScoreButton extends FadingLabel
                 activity9.startActivity(Intent.createChooser(sendScoreIntent, "Share via"));
 
                 // R is set only after the chooser started without an exception.
-                activity9.R = true;
-                activity9.g();
+                activity9.resultShared = true;
+                activity9.savePreferences();
             }
             catch(Exception e){
                 //Do nothing

@@ -29,14 +29,14 @@ final class StoreLinkTextButton extends FadingLabel {
 
 			// Modes 1 and 2 force the Play Store app package; if that app is missing,
 			// startActivity throws.
-			if(activity.storeLinkMode == 1) {
+			if(activity.moreButtonMode == 1) {
 
 				final Intent intent1 = new Intent(Intent.ACTION_VIEW);
 				intent1.setData(Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID"));
 				intent1.setPackage("com.android.vending");
 				activity.startActivity(intent1);
 			}
-			else if(activity.storeLinkMode == 2) {
+			else if(activity.moreButtonMode == 2) {
 
 				final Intent intent1 = new Intent(Intent.ACTION_VIEW);
 				intent1.setData(Uri.parse("https://play.google.com/store/apps/collection/cluster?clp=igM4ChkKEzczODM4ODQ4MjAxMjY4OTc2NjMQCBgDEhkKEzczODM4ODQ4MjAxMjY4OTc2NjMQCBgDGAA%3D:S:ANO1ljIrGCw&gsr=CjuKAzgKGQoTNzM4Mzg4NDgyMDEyNjg5NzY2MxAIGAMSGQoTNzM4Mzg4NDgyMDEyNjg5NzY2MxAIGAMYAA%3D%3D:S:ANO1ljK_kqc"));

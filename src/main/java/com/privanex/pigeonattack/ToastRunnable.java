@@ -15,6 +15,6 @@ final class ToastRunnable implements Runnable {
     }
 
     public final void run() {
-        Toast.makeText(activity.context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.activity, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,0 +1,16 @@
+// Stand-in for Firebase's FirebaseRemoteConfigSettings.Builder (obfuscated as remoteconfig.g, the
+// name the game calls): a(flag) = setDeveloperModeEnabled, a() = build.
+package com.google.firebase.remoteconfig;
+
+public final class g {
+    private boolean developerMode;
+
+    public g a(boolean developerMode) {
+        this.developerMode = developerMode;
+        return this;
+    }
+
+    public f a() {
+        return new f(developerMode);
+    }
+}
