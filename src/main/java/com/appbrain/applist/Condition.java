@@ -180,12 +180,12 @@ public final class Condition extends com.appbrain.f.as implements SettingsOrBuil
                 // Only the other side's case decides the merge. If both hold the same case the
                 // values merge; if the cases differ, the other's payload replaces this one.
                 switch (ParamsCase.forNumber(other.paramsCase)) {
-                    case RULE: {
+                    case USER_COMEBACK_PARAMS: {
                         payload = visitor.a(
                             paramsCase == 2, payload, other.payload);
                         break;
                     }
-                    case PREDICATE: {
+                    case ACTIVITY_STARTED_PARAMS: {
                         payload = visitor.a(
                             paramsCase == 7, payload, other.payload);
                         break;

@@ -7,6 +7,8 @@ final class EnumIndexMap {
      */
     static final int[] indexes =
         new int[com.appbrain.f.bc.a().length];
+    // The same table under the name Metric reads.
+    static final int[] ordinals = indexes;
 
     // each read fails with NoSuchFieldError if the constant is missing
     static {

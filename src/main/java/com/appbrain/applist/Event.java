@@ -17,28 +17,28 @@ public final class Event extends com.appbrain.f.as implements EventOrBuilder {
     private boolean hasCode() {
         return (bitField & 0x00000001) == 0x00000001;
     }
-    public int getCode() {
+    public int getStatus() {
         return code_;
     }
     long time_;
     private boolean hasTime() {
         return (bitField & 0x00000002) == 0x00000002;
     }
-    public long getTime() {
+    public long getClickTime() {
         return time_;
     }
     java.lang.String label_;
     private boolean hasLabel() {
         return (bitField & 0x00000004) == 0x00000004;
     }
-    public java.lang.String getLabel() {
+    public java.lang.String getClickData() {
         return label_;
     }
     java.lang.String detail_;
     private boolean hasDetail() {
         return (bitField & 0x00000008) == 0x00000008;
     }
-    public java.lang.String getDetail() {
+    public java.lang.String getParams() {
         return detail_;
     }
 

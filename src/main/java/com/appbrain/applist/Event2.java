@@ -142,7 +142,7 @@ public final class Event2 extends as implements EventOrBuilder2 {
                                     subBuilder = (ConfigBuilder) payload_.p();
                                 }
                                 payload_ = (ConfigMessage) input.a(
-                                    ConfigMessage.parser(), extensionRegistry);
+                                    ConfigMessage.getParserForType(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.a(payload_);
                                     payload_ = (ConfigMessage) subBuilder.f();

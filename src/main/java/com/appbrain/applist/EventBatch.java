@@ -124,7 +124,7 @@ public final class EventBatch extends as implements EventBatchOrBuilder {
                                 if ((this.bitField & 1) == 1) {
                                     subBuilder = (ConfigBuilder) this.payload_.p();
                                 }
-                                this.payload_ = (ConfigMessage) input.a(ConfigMessage.parser(), extensionRegistry);
+                                this.payload_ = (ConfigMessage) input.a(ConfigMessage.getParserForType(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.a(this.payload_);
                                     this.payload_ = (ConfigMessage) subBuilder.f();

@@ -15,14 +15,14 @@ public final class EventBuilder extends
      * e() must come first: it copies the shared instance before the write, so the default instance
      * is never changed.
      */
-    public EventBuilder setCode(int value) {
+    public EventBuilder setStatus(int value) {
         e();
         ((Event) a).bitField |= 0x00000001;
         ((Event) a).code_ = value;
         return this;
     }
 
-    public EventBuilder setTime(long value) {
+    public EventBuilder setClickTime(long value) {
         e();
         ((Event) a).bitField |= 0x00000002;
         ((Event) a).time_ = value;
@@ -32,7 +32,7 @@ public final class EventBuilder extends
     /**
      * Null is rejected before the bit is set, so a failed call leaves the builder unchanged.
      */
-    public EventBuilder setLabel(java.lang.String value) {
+    public EventBuilder setClickData(java.lang.String value) {
         e();
         if (value == null) {
             throw new NullPointerException();
@@ -42,7 +42,7 @@ public final class EventBuilder extends
         return this;
     }
 
-    public EventBuilder setDetail(java.lang.String value) {
+    public EventBuilder setParams(java.lang.String value) {
         e();
         if (value == null) {
             throw new NullPointerException();

@@ -13,7 +13,7 @@ public enum IntegrityLevel implements bg {
 
     static {
         // Number-to-constant lookup; created but not kept.
-        new bh() {
+        new Object() {
             public final bg a(int i) {
                 return IntegrityLevel.fromNumber(i);
             }

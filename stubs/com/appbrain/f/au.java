@@ -1,0 +1,11 @@
+// Stand-in for protobuf-lite's GeneratedMessageLite.DefaultInstanceBasedParser (repackaged as
+// com.appbrain.f.au): a parser that makes new messages from a default instance.
+package com.appbrain.f;
+
+public class au implements bu {
+    final as defaultInstance;
+
+    public au(as defaultInstance) {
+        this.defaultInstance = defaultInstance;
+    }
+}
