@@ -1,6 +1,6 @@
 // Stand-in for AndEngine's Scene: plain replacement with only the members this game and the host
-// call; draws nothing. Holds the touch areas and dispatches a scene touch to them, the last
-// registered first, until one returns true.
+// call; draws nothing. Holds the touch areas and dispatches a scene touch to them from back to
+// front (the first registered first, as AndEngine does by default), until one returns true.
 package org.andengine.entity.scene;
 
 import java.util.ArrayList;
@@ -32,8 +32,7 @@ public class Scene extends Entity {
         final Entity[] areas = touchAreas.toArray(new Entity[0]);
         final float x = pSceneTouchEvent.getX();
         final float y = pSceneTouchEvent.getY();
-        for (int i = areas.length - 1; i >= 0; i--) {
-            final Entity area = areas[i];
+        for (final Entity area : areas) {
             if (area.contains(x, y)) {
                 final float[] local = area.convertSceneToLocalCoordinates(x, y);
                 if (area.onAreaTouched(pSceneTouchEvent, local[0], local[1])) {

@@ -16,7 +16,7 @@ final class AdImageStarter implements Runnable {
 				if (pollThread.adManager.orientedPackageName!= null){
 					// First argument names the image file, second is the package recorded once the
 					// image is shown.
-					new AdBitmapLoader(pollThread.adManager).execute(pollThread.adManager.orientedPackageName, pollThread.adManager.selectedPackage);
+					new AdBitmapLoader(pollThread.adManager).execute(new String[] {pollThread.adManager.orientedPackageName, pollThread.adManager.selectedPackage});
 				}
 			} catch (Exception e) {}
 		}

@@ -90,26 +90,30 @@ public final class GameDriver {
 
     /** Taps a dialog button or text, else the label with that text or entity of that kind, else "x,y". */
     public void tap(String target) {
-        press(MotionEvent.ACTION_DOWN, target);
-        press(MotionEvent.ACTION_UP, target);
-    }
-
-    /** Sends one touch action ("down" or "up") to the target that tap() would find. */
-    public void press(int action, String target) {
-        if (action == MotionEvent.ACTION_DOWN || target.matches("[-0-9.]+,[-0-9.]+")) {
-            TextView text = dialogText(target);
-            if (text != null) {
-                if (action == MotionEvent.ACTION_DOWN) text.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
+        TextView text = target.matches("[-0-9.]+,[-0-9.]+") ? null : dialogText(target);
+        if (text != null) {
+            text.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
         }
         float[] at = locate(target);
-        if (at == null) throw new IllegalArgumentException("nothing on the screen matches " + target);
+        touch(MotionEvent.ACTION_DOWN, at[0], at[1]);
+        touch(MotionEvent.ACTION_UP, at[0], at[1]);
+    }
+
+    /** Sends one touch action to the label, entity kind or "x,y" point that tap() would find. */
+    public void press(int action, String target) {
+        float[] at = locate(target);
         touch(action, at[0], at[1]);
     }
 
     private float[] locate(String target) {
+        float[] at = find(target);
+        if (at == null) throw new IllegalArgumentException("nothing on the screen matches " + target);
+        return at;
+    }
+
+    private float[] find(String target) {
         if (target.matches("[-0-9.]+,[-0-9.]+")) {
             String[] xy = target.split(",");
             return new float[] {Float.parseFloat(xy[0]), Float.parseFloat(xy[1])};
