@@ -8,4 +8,10 @@ public class au implements bu {
     public au(as defaultInstance) {
         this.defaultInstance = defaultInstance;
     }
+
+    // parseFrom(bytes)
+    @Override
+    public Object a(byte[] data) throws bk {
+        return as.a(defaultInstance, data);
+    }
 }

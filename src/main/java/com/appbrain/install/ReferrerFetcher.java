@@ -20,7 +20,7 @@ public final class ReferrerFetcher {
     volatile InstallReferrerDetails referrer;
     final CountDownLatch latch = new CountDownLatch(1);
 
-    static synchronized ReferrerFetcher getInstance(Context context) {
+    public static synchronized ReferrerFetcher getInstance(Context context) {
         ReferrerFetcher referrerFetcher;
         synchronized (ReferrerFetcher.class) {
             if (instance == null) {

@@ -1,0 +1,8 @@
+package com.appbrain.install;
+
+enum BridgeState {
+    STARTING,
+    SHOWN,
+    IMPRESSION_SENT,
+    NO_TRACKING
+}

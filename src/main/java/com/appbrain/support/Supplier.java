@@ -1,0 +1,5 @@
+package com.appbrain.support;
+
+public interface Supplier {
+  Object get();
+}
