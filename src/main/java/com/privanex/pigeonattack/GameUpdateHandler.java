@@ -92,7 +92,7 @@ final class GameUpdateHandler implements IUpdateHandler {
 				activity.level25Unlocked = true;
 
 				// Level goes back to 1 before saving so the next game starts fresh.
-				activity.level = 1;
+				activity.level = activity.lastLevel = 1;
 				activity.savePreferences();
 			}
 

@@ -59,9 +59,13 @@ public final class GameDriver {
 
     /** Closes the game as the system would and starts it again from the launcher intent. */
     public MainActivity restart() throws Exception {
+        close();
+        return launch();
+    }
+
+    public void close() {
         if (!activity().isDestroyed()) controller.pause().stop().destroy();
         for (Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
-        return launch();
     }
 
     /** Lets wall-clock time and the main looper's clock pass together, in frames of 16 ms. */
