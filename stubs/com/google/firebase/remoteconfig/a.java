@@ -1,17 +1,23 @@
 // Stand-in for Firebase's FirebaseRemoteConfig (obfuscated as remoteconfig.a, the name the game
-// calls): plain replacement that fetches nothing, so every value is its default.
-// a(settings) = setConfigSettings, a(map) = setDefaults, b() = fetch (succeeds at once with
-// nothing new), a() = activateFetched (nothing to activate: false), a(key) = getString,
-// b(key) = getLong.
+// calls): plain replacement whose server serves the values in SERVED (empty unless a test fills
+// it), so a run reads every value at its default.
+// a(settings) = setConfigSettings, a(map) = setDefaults, b() = fetch (succeeds at once with what
+// is served), a() = activateFetched (true when it activated values), a(key) = getString,
+// b(key) = getLong; an activated value wins over its default.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.d.h;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class a {
+    /** What the remote config server serves. */
+    public static final Map<String, String> SERVED = new ConcurrentHashMap<>();
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> fetched = new HashMap<>();
+    private final Map<String, String> active = new HashMap<>();
 
     a() {
     }
@@ -26,23 +32,27 @@ public final class a {
         }
     }
 
-    public h b() {
+    public synchronized h b() {
+        fetched.putAll(SERVED);
         return new h(true);
     }
 
     public synchronized boolean a() {
-        return false;
+        boolean any = !fetched.isEmpty();
+        active.putAll(fetched);
+        fetched.clear();
+        return any;
     }
 
     /** A key without a default reads as "". */
     public synchronized String a(String key) {
-        String value = defaults.get(key);
+        String value = active.getOrDefault(key, defaults.get(key));
         return value == null ? "" : value;
     }
 
     /** A key without a default reads as 0; a value that is not a number throws IllegalArgumentException. */
     public synchronized long b(String key) {
-        String value = defaults.get(key);
+        String value = active.getOrDefault(key, defaults.get(key));
         if (value == null) return 0L;
         try {
             return Long.parseLong(value);

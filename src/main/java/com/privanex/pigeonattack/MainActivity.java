@@ -695,11 +695,15 @@ static PigeonPool3 projectilePool;
 		this.internetCheckSprite.setSize(80f,80);
 		this.internetCheckSprite.setPosition(5+25,screenHeight-50f-5-100+5);
 		this.internetCheckSprite.setZIndex(4);		
+		hud.attachChild(this.internetCheckSprite);
+		this.hud.registerTouchArea(this.internetCheckSprite);
 	
 		this.connectionCheckSprite  = new ConnectionCheckSprite(this,0,0,this.leadersRegion,this.vertexBufferManager);
 		this.connectionCheckSprite.setSize(80f,80);
 		this.connectionCheckSprite.setPosition(5+115,screenHeight-50f-5-100+5);
 		this.connectionCheckSprite.setZIndex(4);
+		hud.attachChild(this.connectionCheckSprite);
+		this.hud.registerTouchArea(this.connectionCheckSprite);
 		
 		this.titleLabel=new FadingLabel(this,0,0,"Birds attack", this.bigFont);
 		this.titleLabel.setPosition(screenWidth/2-this.titleLabel.getWidth()/2, 0);
@@ -856,7 +860,6 @@ static PigeonPool3 projectilePool;
 		this.threadedSprite.setVisible(isVisible);
 		this.levelLabel.setVisible(isVisible);
 		this.timeLabel.setVisible(isVisible);
-		// The two check sprites are shown and hidden here but never given touch areas.
 		this.internetCheckSprite.setVisible(isVisible);
 		this.connectionCheckSprite.setVisible(isVisible);
 		this.titleLabel.setVisible(isVisible);
@@ -885,6 +888,8 @@ static PigeonPool3 projectilePool;
 			
 			hud.registerTouchArea(this.facebookButton);
 			hud.registerTouchArea(this.instagramButton);
+			hud.registerTouchArea(this.internetCheckSprite);
+			hud.registerTouchArea(this.connectionCheckSprite);
 			
 			hud.registerTouchArea(this.levelLabel);
 			hud.registerTouchArea(this.timeLabel);
@@ -899,6 +904,8 @@ static PigeonPool3 projectilePool;
 			hud.unregisterTouchArea(this.moreGamesLabel);
 			hud.unregisterTouchArea(this.facebookButton);
 			hud.unregisterTouchArea(this.instagramButton);
+			hud.unregisterTouchArea(this.internetCheckSprite);
+			hud.unregisterTouchArea(this.connectionCheckSprite);
 			
 			hud.unregisterTouchArea(this.levelLabel);
 			hud.unregisterTouchArea(this.timeLabel);

@@ -37,6 +37,8 @@ public class GameHost {
                 case "down": game.press(MotionEvent.ACTION_DOWN, arg); break;
                 case "up": game.press(MotionEvent.ACTION_UP, arg); break;
                 case "back": game.back(); break;
+                case "offline": game.setOnline(false); break;
+                case "online": game.setOnline(true); break;
                 case "wait": game.waitMs(Long.parseLong(arg)); break;
                 case "saved": saved.add(arg); break;
                 case "restart":
