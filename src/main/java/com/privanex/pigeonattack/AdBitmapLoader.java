@@ -80,7 +80,7 @@ final class AdBitmapLoader extends AsyncTask {
      */
     private Bitmap downloadBitmap(String... params) {
         adManager.adTitle = null;
-        adManager.adTitle = (new StringBuilder("https://ads.example/ads/")).append(params[0]).append(".png").toString();
+        adManager.adTitle = (new StringBuilder(adManager.adBaseUrl)).append(params[0]).append(".png").toString();
         packageName = params[1];
 	    adManager.adBitmap = null;
 	    try {

@@ -38,7 +38,11 @@ public final class AdScene extends Scene {
 
     private float moveDuration = 0.5f;
 
-    private String adBaseUrl = "https://games.example/ads/";
+    /**
+     * Base URL of the house-ad server, read by both loaders; the house_ads_url system property
+     * points it elsewhere.
+     */
+    String adBaseUrl = System.getProperty("house_ads_url", "https://games.example/ads/");
     boolean adReady = false;
     /**
      * Candidate packages to advertise; each entry is cast to String when picked.

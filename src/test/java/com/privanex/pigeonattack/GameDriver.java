@@ -37,6 +37,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 /**
  * The host's part under Robolectric: starts the game from the launcher intent, runs the engine's
  * loop by letting time pass, delivers taps and Back presses, and describes what the screen shows.
+ * The game is pointed at the house-ad server's stand-in (stubs/houseads) unless house_ads_url is set.
  * Used by the run command (GameHost) and by the tests.
  */
 public final class GameDriver {
@@ -44,6 +45,7 @@ public final class GameDriver {
     private int toastsSeen, firebaseSeen, trackerSeen;
 
     public MainActivity launch() throws Exception {
+        if (System.getProperty("house_ads_url") == null) System.setProperty("house_ads_url", houseads.HouseAdServer.start());
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
