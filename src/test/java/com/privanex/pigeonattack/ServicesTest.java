@@ -198,6 +198,7 @@ public class ServicesTest {
         int shown = com.appbrain.ab.showRequests;
         loseARun(a);
         assertEquals("mainMenuScene", a.currentScene); // first run: the counter holds it back
+        a.adScene.loaded = false; // no house ad at hand either
         loseARun(a);
         assertEquals("loadingInGameScene", a.currentScene);
         assertTrue(game.screen().contains("\"Loading...\""));
@@ -206,12 +207,18 @@ public class ServicesTest {
         assertTrue(a.lastAdTime > 0);
         game.waitMs(3000);
         assertEquals("mainMenuScene", a.currentScene);
+        assertTrue(a.adScene.loaded); // the ad SDK's turn loads the next house ad
         loseARun(a);
         assertEquals("mainMenuScene", a.currentScene); // within the interval: straight back
         a.lastAdTime -= a.adIntervalMs;
         game.setOnline(false);
         loseARun(a);
         assertEquals("mainMenuScene", a.currentScene); // offline: straight back
+        game.setOnline(true);
+        a.lastAdTime -= a.adIntervalMs;
+        loseARun(a);
+        game.waitMs(1400);
+        assertEquals("homeAdsScene", a.currentScene); // a loaded house ad comes before the ad SDK
         assertEquals(shown + 1, com.appbrain.ab.showRequests);
     }
 
