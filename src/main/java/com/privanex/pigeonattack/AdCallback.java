@@ -10,7 +10,7 @@ final class AdCallback implements ad {
         this.activity = mainActivity;
     }
     /**
-     * F is reset; f() continues the game only while the loading scene is still showing and the
+     * adCounter is reset; showStartMenuIfReady() continues the game only while the loading scene is still showing and the
      * engine exists.
      */
     public final void a() { //OnPresented

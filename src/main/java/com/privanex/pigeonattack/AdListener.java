@@ -15,7 +15,7 @@ final class AdListener extends com.google.android.gms.ads.AdListener {
     }
 
     /**
-     * f() runs only while the loading scene is still showing and the engine exists; F is reset
+     * showStartMenuIfReady() runs only while the loading scene is still showing and the engine exists; adCounter is reset
      * either way.
      */
     public final void c() {
@@ -29,7 +29,7 @@ final class AdListener extends com.google.android.gms.ads.AdListener {
 
     public final void onAdFailedToLoad(int errorCode){
         activity.initUnity();
-        // Calls V.a() only when V exists and both V.c and V.f() are false.
+        // Calls adScene.loadAd() only when adScene exists and is neither loaded nor loading.
         if(activity.adScene!=null && !activity.adScene.loaded && !activity.adScene.isLoading()) activity.adScene.loadAd();
     }
 }

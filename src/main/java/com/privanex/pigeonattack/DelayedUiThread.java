@@ -8,7 +8,7 @@ final class DelayedUiThread extends Thread {
     }
 
     /**
-     * The task is posted before the sleep, so the 10 ms pause does not delay j().
+     * The task is posted before the sleep, so the 10 ms pause does not delay showConsentDialog().
      */
     public final void run() {
         try {

@@ -13,14 +13,14 @@ final class InternetCheckSprite extends Sprite {
     }
 
     /**
-     * Shows a toast only when i() returns false; when it returns true the touch is still consumed.
+     * Shows a toast only when isNetworkAvailable() returns false; when it returns true the touch is still consumed.
      */
     public final boolean onAreaTouched(TouchEvent touch, float X, float Y) {
         if (touch.isActionDown()) {
 
             if (!activity.isNetworkAvailable()) {
                 try {
-                    // The toast must be shown on the UI thread, so it is posted through a.
+                    // The toast must be shown on the UI thread, so it is posted through activity.
                     this.activity.activity.runOnUiThread(new ConnectionToastTask(this)
                     );
                 } catch (Exception e) {

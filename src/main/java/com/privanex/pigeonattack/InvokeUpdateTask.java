@@ -1,7 +1,7 @@
 package com.privanex.pigeonattack;
 
 /**
- * Calls j() on the activity; posted to the UI thread by DelayedUiThread.
+ * Calls showConsentDialog() on the activity; posted to the UI thread by DelayedUiThread.
  */
 final class InvokeUpdateTask implements Runnable {
     private DelayedUiThread thread;

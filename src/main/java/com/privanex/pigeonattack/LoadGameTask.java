@@ -8,7 +8,7 @@ final class LoadGameTask implements Runnable{
     }
 
     /**
-     * T gets the timestamp that was captured when the thread was created.
+     * lastAdTime gets the timestamp that was captured when the thread was created.
      */
     public final void run() {
         thread.activity.showAd();

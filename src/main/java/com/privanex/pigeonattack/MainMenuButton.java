@@ -22,7 +22,7 @@ final class MainMenuButton extends FadingLabel {
         if (touchEvent.isActionDown()) {
             activity2.setExitMenuVisible(false);
             activity2.setStartMenuVisible(true);
-            // P records the current scene name that other code compares against.
+            // currentScene records the current scene name that other code compares against.
             activity2.currentScene = "mainMenuScene";
         }
         return true;

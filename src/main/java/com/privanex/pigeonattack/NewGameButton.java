@@ -18,7 +18,7 @@ final class NewGameButton extends FadingLabel {
             activity6.timeSpent = 0;
             activity6.savePreferences();
             activity6.musicOn = false;
-            // d(false) is called before h().
+            // The reset prompt is hidden before startGame().
             activity6.setResetMenuVisible(false);
             activity6.startGame();
         }

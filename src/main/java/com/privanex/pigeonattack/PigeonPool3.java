@@ -13,7 +13,7 @@ public final class PigeonPool3 extends GenericPool {
     public PigeonPool3(final MainActivity activity, final ITextureRegion pTextureRegion) {
     	  super();
     	  this.activity = activity;
-    	  // The region is only checked here; items are built from activity.vertexBufferManager.
+    	  // The region is only checked here; items take their texture from the activity.
     	  if (pTextureRegion == null) {
     			  throw new IllegalArgumentException("The texture region must not be NULL");
     	  }
@@ -22,7 +22,7 @@ public final class PigeonPool3 extends GenericPool {
 	@Override
 	final protected Object onAllocatePoolItem() {
 
-		// New items start at x 0, 130 units below groundY, and are attached to the scene once, for
+		// New items start at x 0, 130 units below the screen, and are attached to the scene once, for
 		// life.
 		final Projectile projectile = new Projectile(activity, 0, MainActivity.screenHeight + 130.f, activity.vertexBufferManager);
 		activity.scene.attachChild(projectile);

@@ -4,7 +4,7 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.font.IFont;
 
 /**
- * Behaviour depends on O: when false the reset scene is shown; when true a fresh run starts at
+ * Behaviour depends on firstContinueStart: when false the reset scene is shown; when true a fresh run starts at
  * once.
  */
 final class RestartButton extends FadingLabel {

@@ -4,7 +4,7 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.font.IFont;
 
 /**
- * Resumes at the level held in I; does nothing while O is true.
+ * Resumes at lastLevel; does nothing while firstContinueStart is true.
  */
 final class ResumeButton extends FadingLabel {
     private MainActivity activity4;

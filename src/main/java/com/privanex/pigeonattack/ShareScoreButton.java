@@ -17,7 +17,7 @@ final class ShareScoreButton extends FadingLabel
     public final boolean onAreaTouched(TouchEvent touch, float X, float Y) {
         if (touch.isActionDown()) {
             try{
-                // L is read as milliseconds: 125000 ms gives 2 for the variable named Hours and 5
+                // bestTime is read as milliseconds: 125000 ms gives 2 for the variable named Hours and 5
                 // for Minutes, shown as "2m 5s".
                 int Hours = (int) (activity9.bestTime / 60 / 1000);
                 // The cast to int applies to the difference, before the division by 1000.
@@ -31,10 +31,10 @@ final class ShareScoreButton extends FadingLabel
                 sendScoreIntent.putExtra(Intent.EXTRA_SUBJECT, sendSubject);
                 sendScoreIntent.putExtra(Intent.EXTRA_TEXT, sendScoreTitle);
                 // Any failure, for example no app able to handle the share, is swallowed by the
-                // catch below, so R is then not set.
+                // catch below, so resultShared is then not set.
                 activity9.startActivity(Intent.createChooser(sendScoreIntent, "Share via"));
 
-                // R is set only after the chooser started without an exception.
+                // resultShared is set only after the chooser started without an exception.
                 activity9.resultShared = true;
                 activity9.savePreferences();
             }

@@ -14,7 +14,7 @@ final class ThreadedSprite extends Sprite {
     }
 
     /**
-     * Runs the base handler first, then on touch-down calls j() on the UI thread by way of a
+     * Runs the base handler first, then on touch-down calls showConsentDialog() on the UI thread by way of a
      * short-lived thread.
      */
     public final boolean onAreaTouched(TouchEvent touch, float X, float Y) {

@@ -32,22 +32,26 @@ public class GameHost {
         for (String step : Files.exists(steps) ? Files.readAllLines(steps) : java.util.List.<String>of()) {
             if (step.isBlank()) continue;
             String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
-            switch (step.contains(":") ? step.substring(0, step.indexOf(':')) : step) {
-                case "tap": game.tap(arg); break;
-                case "down": game.press(MotionEvent.ACTION_DOWN, arg); break;
-                case "up": game.press(MotionEvent.ACTION_UP, arg); break;
-                case "back": game.back(); break;
-                case "offline": game.setOnline(false); break;
-                case "online": game.setOnline(true); break;
-                case "wait": game.waitMs(Long.parseLong(arg)); break;
-                case "saved": saved.add(arg); break;
-                case "restart":
-                    game.close();
-                    for (String edit : saved) save(edit.split("=", 2)[0], edit.split("=", 2)[1]);
-                    saved.clear();
-                    game.launch();
-                    break;
-                default: throw new IllegalArgumentException("unknown step " + step);
+            try {
+                switch (step.contains(":") ? step.substring(0, step.indexOf(':')) : step) {
+                    case "tap": game.tap(arg); break;
+                    case "down": game.press(MotionEvent.ACTION_DOWN, arg); break;
+                    case "up": game.press(MotionEvent.ACTION_UP, arg); break;
+                    case "back": game.back(); break;
+                    case "offline": game.setOnline(false); break;
+                    case "online": game.setOnline(true); break;
+                    case "wait": game.waitMs(Long.parseLong(arg)); break;
+                    case "saved": saved.add(arg); break;
+                    case "restart":
+                        game.close();
+                        for (String edit : saved) save(edit.split("=", 2)[0], edit.split("=", 2)[1]);
+                        saved.clear();
+                        game.launch();
+                        break;
+                    default: throw new IllegalStateException("unknown step " + step);
+                }
+            } catch (IllegalArgumentException nothingThere) {
+                System.out.println(nothingThere.getMessage()); // a tap on nothing does nothing
             }
             System.out.print("== " + step + "\n" + game.screen());
         }
