@@ -10,8 +10,8 @@ final class AdCallback implements ad {
         this.activity = mainActivity;
     }
     /**
-     * adCounter is reset; showStartMenuIfReady() continues the game only while the loading scene is still showing and the
-     * engine exists.
+     * adCounter is reset; showStartMenuIfReady() continues the game only while the loading scene is
+     * still showing and the engine exists.
      */
     public final void a() { //OnPresented
         Log.d("MYLOG", "OnPresented");

@@ -15,8 +15,8 @@ final class AdListener extends com.google.android.gms.ads.AdListener {
     }
 
     /**
-     * showStartMenuIfReady() runs only while the loading scene is still showing and the engine exists; adCounter is reset
-     * either way.
+     * showStartMenuIfReady() runs only while the loading scene is still showing and the engine
+     * exists; adCounter is reset either way.
      */
     public final void c() {
         activity.createAdRequest();

@@ -4,7 +4,8 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.font.IFont;
 
 /**
- * Goes back to the main menu by showing the start menu, hiding the congratulations and setting currentScene to "mainMenuScene".
+ * Goes back to the main menu by showing the start menu, hiding the congratulations and setting
+ * currentScene to "mainMenuScene".
  */
 final class BackToMenuButton extends FadingLabel {
     private MainActivity activity8;

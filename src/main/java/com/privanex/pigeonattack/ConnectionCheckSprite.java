@@ -13,7 +13,8 @@ final class ConnectionCheckSprite extends Sprite {
     }
 
     /**
-     * When isNetworkAvailable() is false, posts ConnectionErrorTask, which in turn posts a ToastRunnable.
+     * When isNetworkAvailable() is false, posts ConnectionErrorTask, which in turn posts a
+     * ToastRunnable.
      */
     public final boolean onAreaTouched(TouchEvent touch, float X, float Y) {
         if (touch.isActionDown()) {

@@ -13,7 +13,8 @@ final class InternetCheckSprite extends Sprite {
     }
 
     /**
-     * Shows a toast only when isNetworkAvailable() returns false; when it returns true the touch is still consumed.
+     * Shows a toast only when isNetworkAvailable() returns false; when it returns true the touch is
+     * still consumed.
      */
     public final boolean onAreaTouched(TouchEvent touch, float X, float Y) {
         if (touch.isActionDown()) {

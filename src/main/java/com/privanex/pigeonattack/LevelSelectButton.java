@@ -4,7 +4,8 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.font.IFont;
 
 /**
- * Opens the level scene: the continue menu is shown before the reset prompt is hidden, and currentScene is set to "levelScene".
+ * Opens the level scene: the continue menu is shown before the reset prompt is hidden, and
+ * currentScene is set to "levelScene".
  */
 final class LevelSelectButton extends FadingLabel {
     private MainActivity activity7;

@@ -12,7 +12,8 @@ final class LoadGameThread extends Thread {
 
     /**
      * When online: a 1.2 s loading screen, then showAd() on the UI thread, then a 2.8 s wait.
-     * showStartMenuIfReady() runs only if currentScene has not changed in that time; offline it runs at once.
+     * showStartMenuIfReady() runs only if currentScene has not changed in that time; offline it
+     * runs at once.
      */
     public final void run() {
         try {
@@ -23,8 +24,8 @@ final class LoadGameThread extends Thread {
                 Thread.sleep(1200);
                 activity.runOnUiThread(new LoadGameTask(this));
                 Thread.sleep(2800);
-                // The check keeps showStartMenuIfReady() from running a second time if an ad callback has already
-                // left the loading scene.
+                // The check keeps showStartMenuIfReady() from running a second time if an ad
+                // callback has already left the loading scene.
                 if(activity.currentScene.equals("loadingInGameScene")) activity.showStartMenuIfReady();
             }
             else activity.showStartMenuIfReady();

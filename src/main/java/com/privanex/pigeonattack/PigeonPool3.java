@@ -22,8 +22,8 @@ public final class PigeonPool3 extends GenericPool {
 	@Override
 	final protected Object onAllocatePoolItem() {
 
-		// New items start at x 0, 130 units below the screen, and are attached to the scene once, for
-		// life.
+		// New items start at x 0, 130 units below the screen, and are attached to the scene once,
+		// for life.
 		final Projectile projectile = new Projectile(activity, 0, MainActivity.screenHeight + 130.f, activity.vertexBufferManager);
 		activity.scene.attachChild(projectile);
 

@@ -4,8 +4,8 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.font.IFont;
 
 /**
- * Behaviour depends on firstContinueStart: when false the reset scene is shown; when true a fresh run starts at
- * once.
+ * Behaviour depends on firstContinueStart: when false the reset scene is shown; when true a fresh
+ * run starts at once.
  */
 final class RestartButton extends FadingLabel {
     private MainActivity activity3;

@@ -23,8 +23,8 @@ final class ShareButton extends Sprite
                 sendIntent.setType("text/plain");
                 String shareOne = activity.getResources().getString(R.string.shareone);
                 String shareTwo = activity.getResources().getString(R.string.sharetwo);
-                // Shared level is level - 1, capped at 24 once it passes 25; for example level 10 shares
-                // 9 and level 30 shares 24.
+                // Shared level is level - 1, capped at 24 once it passes 25; for example level 10
+                // shares 9 and level 30 shares 24.
                 int level = activity.level-1;
                 if(activity.level>25) level =24;
                 String shareThree =  "\n" + "https://play.google.com/store/apps/details?id=com.privanex.pigeonattack&referrer=utm_source%3Dapps%26utm_term%3Dbirds_attack%26utm_campaign%3Dshared";

@@ -17,8 +17,8 @@ final class ShareScoreButton extends FadingLabel
     public final boolean onAreaTouched(TouchEvent touch, float X, float Y) {
         if (touch.isActionDown()) {
             try{
-                // bestTime is read as milliseconds: 125000 ms gives 2 for the variable named Hours and 5
-                // for Minutes, shown as "2m 5s".
+                // bestTime is read as milliseconds: 125000 ms gives 2 for the variable named Hours
+                // and 5 for Minutes, shown as "2m 5s".
                 int Hours = (int) (activity9.bestTime / 60 / 1000);
                 // The cast to int applies to the difference, before the division by 1000.
                 int Minutes = (int) (activity9.bestTime - Hours * 60 * 1000) / 1000;

@@ -14,8 +14,8 @@ final class ThreadedSprite extends Sprite {
     }
 
     /**
-     * Runs the base handler first, then on touch-down calls showConsentDialog() on the UI thread by way of a
-     * short-lived thread.
+     * Runs the base handler first, then on touch-down calls showConsentDialog() on the UI thread by
+     * way of a short-lived thread.
      */
     public final boolean onAreaTouched(TouchEvent touch, float X, float Y) {
         super.onAreaTouched(touch, X, Y);
