@@ -188,7 +188,7 @@ public class ServicesTest {
         dropping.setPosition(a.playerSprite.getX(), a.playerSprite.getY() + 10);
         a.projectiles.add(dropping);
         for (int i = 0; i < 40 && (a.gameInputEnabled || !a.pigeons.isEmpty()); i++) game.waitMs(100);
-        game.waitMs(50);
+        game.waitMs(200);
     }
 
     @Test
@@ -202,7 +202,7 @@ public class ServicesTest {
         loseARun(a);
         assertEquals("loadingInGameScene", a.currentScene);
         assertTrue(game.screen().contains("\"Loading...\""));
-        game.waitMs(1400);
+        game.waitMs(1200);
         assertEquals(shown + 1, com.appbrain.ab.showRequests); // no interstitial, video or house ad: the ad SDK
         assertTrue(a.lastAdTime > 0);
         game.waitMs(3000);
@@ -217,7 +217,7 @@ public class ServicesTest {
         game.setOnline(true);
         a.lastAdTime -= a.adIntervalMs;
         loseARun(a);
-        game.waitMs(1400);
+        game.waitMs(1200);
         assertEquals("homeAdsScene", a.currentScene); // a loaded house ad comes before the ad SDK
         assertEquals(shown + 1, com.appbrain.ab.showRequests);
     }
