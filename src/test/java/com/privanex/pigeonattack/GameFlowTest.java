@@ -164,6 +164,9 @@ public class GameFlowTest {
         assertTrue("best " + best, best >= 61300 && best < 70000);
         assertTrue(saved().getBoolean("gameFinished", false));
         assertEquals(1, saved().getInt("lastLevel", 0));
+        game.tap("Share");
+        assertTrue(game.screen().contains("text \"My best time in the game #BirdsAttack is 1m "));
+        assertTrue(saved().getBoolean("resultShared", false));
         game.tap("Menu");
         assertTrue(game.screen().contains("\"Level: 1/25\""));
         game.tap("Play");
