@@ -1,6 +1,6 @@
 // Stand-in for Firebase's FirebaseRemoteConfig (obfuscated as remoteconfig.a, the name the game
-// calls): plain replacement whose server serves the values in SERVED (empty unless a test fills
-// it), so a run reads every value at its default.
+// calls): plain replacement whose server serves the values in SERVED (empty unless a test or the
+// run command's remote: step fills it), so otherwise the game reads every value at its default.
 // a(settings) = setConfigSettings, a(map) = setDefaults, b() = fetch (succeeds at once with what
 // is served), a() = activateFetched (true when it activated values), a(key) = getString,
 // b(key) = getLong; an activated value wins over its default.

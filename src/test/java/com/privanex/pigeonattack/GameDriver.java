@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -90,9 +92,21 @@ public final class GameDriver {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 
+    /** Presses Back: a showing dialog takes it (a cancelable one closes), else the activity. */
     public void back() {
-        activity().onBackPressed();
+        if (dialog() != null) dialog().onBackPressed();
+        else activity().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Installs an app (package pkg) that opens VIEW links with that scheme. */
+    public static void installViewer(String pkg, String scheme) {
+        ComponentName viewer = new ComponentName(pkg, pkg + ".View");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme(scheme);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(viewer);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(viewer, filter);
     }
 
     public void touch(int action, float x, float y) {

@@ -40,6 +40,8 @@ public class GameHost {
                     case "back": game.back(); break;
                     case "offline": game.setOnline(false); break;
                     case "online": game.setOnline(true); break;
+                    case "store": GameDriver.installViewer("com.android.vending", "market"); break;
+                    case "remote": com.google.firebase.remoteconfig.a.SERVED.put(arg.split("=", 2)[0], arg.split("=", 2)[1]); break;
                     case "wait": game.waitMs(Long.parseLong(arg)); break;
                     case "saved": saved.add(arg); break;
                     case "restart":
@@ -51,6 +53,7 @@ public class GameHost {
                     default: throw new IllegalStateException("unknown step " + step);
                 }
             } catch (IllegalArgumentException nothingThere) {
+                if (!String.valueOf(nothingThere.getMessage()).startsWith("nothing on the screen matches")) throw nothingThere;
                 System.out.println(nothingThere.getMessage()); // a tap on nothing does nothing
             }
             System.out.print("== " + step + "\n" + game.screen());

@@ -3,11 +3,6 @@ package com.privanex.pigeonattack;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
 
 import java.util.Arrays;
 
@@ -15,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowPackageManager;
 
 /** Job 11, the house ad, through the game as launched against the house-ad server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,12 +56,7 @@ public class HouseAdTest {
         game.waitMs(600);
         assertEquals(0, a.adScene.adRoot.getX(), 0.01f); // slid in
 
-        ShadowPackageManager pm = shadowOf(a.getPackageManager());
-        ComponentName store = new ComponentName("com.example.store", "com.example.store.Details");
-        pm.addActivityIfNotPresent(store);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addDataScheme("market");
-        pm.addIntentFilterForActivity(store, filter);
+        GameDriver.installViewer("com.android.vending", "market");
         game.tap("AdMarketSprite");
         String screen = game.screen();
         assertTrue(screen, screen.contains("intent: android.intent.action.VIEW market://details?id=" + pkg + "&referrer=utm_source"));

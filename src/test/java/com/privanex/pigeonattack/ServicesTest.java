@@ -7,10 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
@@ -51,16 +49,6 @@ public class ServicesTest {
     @After
     public void noServedConfig() {
         com.google.firebase.remoteconfig.a.SERVED.clear();
-    }
-
-    /** An app that takes VIEW intents of this scheme, as a store or browser would. */
-    private static void installViewer(String pkg, String scheme) {
-        ComponentName viewer = new ComponentName(pkg, pkg + ".View");
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme(scheme);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(viewer);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(viewer, filter);
     }
 
     @Test
@@ -150,7 +138,7 @@ public class ServicesTest {
         assertTrue(screen.contains("intent: android.intent.action.VIEW https://social.example/pages/studio/0000000000000000"));
         assertTrue(screen.contains("intent: android.intent.action.VIEW http://photos.example/studio"));
 
-        installViewer("com.android.vending", "market");
+        GameDriver.installViewer("com.android.vending", "market");
         game.tap("RateButton");
         game.tap("More games");
         a.moreButtonMode = 1;
