@@ -13,7 +13,7 @@ import com.appbrain.support.SdkRuntime;
  * with install tracking.
  */
 public final class j_2 {
-    public static volatile boolean initialized;
+    private static boolean initialized;
 
     private j_2() {
     }

@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.os.SystemClock;
+import com.appbrain.install.SdkInstallTracker;
 import com.appbrain.server.AdService;
 import com.appbrain.support.AppBrainPrefs;
 import com.appbrain.support.AppContext;
@@ -24,11 +25,13 @@ public final class SdkTesting {
     private SdkTesting() {
     }
 
-    /** The SDK starts once per process (the sandbox keeps its statics); each test has a new app. */
+    /** The SDK starts once per process (the sandbox keeps its statics); each test has a new app, and
+     * the install tracker goes on as at a new start, since the looper lost the check it had posted. */
     public static void start() {
         j_2.a(RuntimeEnvironment.getApplication());
         AppContext.init2(RuntimeEnvironment.getApplication());
         AppBrainPrefs.getInstance().getExtPrefs();
+        SdkInstallTracker.start();
         idle(0);
         AdService.received.clear();
     }

@@ -15,6 +15,7 @@ import com.appbrain.support.AppBrainPrefs;
 public final class SdkInstallTracker extends InstallTracker implements Runnable {
     private static SdkInstallTracker instance;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    /** When the posted check runs; 0 while none is posted. */
     private long dueAt;
 
     SdkInstallTracker() {
@@ -40,6 +41,7 @@ public final class SdkInstallTracker extends InstallTracker implements Runnable 
 
     @Override
     public void run() {
+        this.dueAt = 0;
         long next = checkInstalls();
         if (next >= 0) {
             schedule(next);
@@ -48,7 +50,7 @@ public final class SdkInstallTracker extends InstallTracker implements Runnable 
 
     private void schedule(long delay) {
         long at = SystemClock.uptimeMillis() + delay;
-        if (this.handler.hasCallbacks(this) && this.dueAt <= at) {
+        if (this.dueAt != 0 && this.dueAt <= at) {
             return;
         }
         this.dueAt = at;

@@ -63,7 +63,9 @@ public class ServicesTest {
         assertNotNull(a.firebaseAnalytics);
         assertEquals("UNITY_GAME_ID", UnityMonetization.gameId);
         assertEquals(true, MetaData.COMMITTED.get("gdpr.consent"));
-        assertTrue(com.appbrain.j_2.initialized);
+        boolean[] sdkPrefsLoaded = {false}; // the ad SDK's start has loaded its prefs
+        com.appbrain.support.AppBrainPrefs.getInstance().runSoon(() -> sdkPrefsLoaded[0] = true);
+        assertTrue(sdkPrefsLoaded[0]);
         Bundle extras = InterstitialAd.lastRequest.getNetworkExtrasBundle(AdMobAdapter.class);
         assertEquals("G", extras.getString("max_ad_content_rating"));
         assertNull(extras.getString("npa"));
