@@ -81,16 +81,6 @@ public class Entity implements IEntity {
         height = pHeight;
     }
 
-    @Override
-    public float getScaleX() {
-        return scaleX;
-    }
-
-    @Override
-    public float getScaleY() {
-        return scaleY;
-    }
-
     public void setScale(final float pScale) {
         scaleX = pScale;
         scaleY = pScale;
@@ -135,10 +125,6 @@ public class Entity implements IEntity {
 
     public void setIgnoreUpdate(final boolean pIgnoreUpdate) {
         ignoreUpdate = pIgnoreUpdate;
-    }
-
-    public int getZIndex() {
-        return zIndex;
     }
 
     public void setZIndex(final int pZIndex) {

@@ -11,10 +11,6 @@ public interface IEntity {
 
     float getHeight();
 
-    float getScaleX();
-
-    float getScaleY();
-
     float getAlpha();
 
     boolean isVisible();

@@ -1,11 +1,8 @@
 // Stand-in for Firebase's FirebaseRemoteConfigSettings (obfuscated as remoteconfig.f, the name the
-// game calls): holds the developer-mode flag.
+// game calls): the settings the game passes; none changes what this stand-in does.
 package com.google.firebase.remoteconfig;
 
 public final class f {
-    final boolean developerMode;
-
-    f(boolean developerMode) {
-        this.developerMode = developerMode;
+    f() {
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Unity Ads' UnityMonetization: plain replacement that records initialize (gameId,
-// testMode) and never has content: no placement is ever reported ready.
+// Stand-in for Unity Ads' UnityMonetization: plain replacement that records initialize's gameId
+// and never has content: no placement is ever reported ready.
 package com.unity3d.services.monetization;
 
 import android.app.Activity;
@@ -9,7 +9,6 @@ import com.unity3d.services.monetization.placementcontent.core.PlacementContent;
 public final class UnityMonetization {
     /** The game id of the last initialize call; null until then. */
     public static volatile String gameId;
-    public static volatile boolean testMode;
 
     private UnityMonetization() {
     }
@@ -17,7 +16,6 @@ public final class UnityMonetization {
     public static void initialize(Activity activity, String gameId, IUnityMonetizationListener listener,
                                   boolean testMode) {
         UnityMonetization.gameId = gameId;
-        UnityMonetization.testMode = testMode;
     }
 
     public static PlacementContent getPlacementContent(String placementId) {

@@ -5,7 +5,6 @@ package org.andengine.audio.music;
 
 public class Music {
     private boolean playing;
-    private boolean looping;
 
     Music() {
     }
@@ -26,11 +25,7 @@ public class Music {
     public void seekTo(final int pMilliseconds) {
     }
 
+    /** Nothing plays to an end here, so looping changes nothing. */
     public void setLooping(final boolean pLooping) {
-        looping = pLooping;
-    }
-
-    public boolean isLooping() {
-        return looping;
     }
 }

@@ -39,10 +39,6 @@ public class Camera {
         return yMin;
     }
 
-    public float getYMax() {
-        return yMin + height;
-    }
-
     public float getWidth() {
         return width;
     }

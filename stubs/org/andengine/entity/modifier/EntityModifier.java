@@ -26,10 +26,6 @@ public abstract class EntityModifier<T> {
         duration = pDuration;
     }
 
-    public boolean isFinished() {
-        return finished;
-    }
-
     public void reset() {
         secondsElapsed = 0;
         started = false;

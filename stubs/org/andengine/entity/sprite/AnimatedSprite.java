@@ -10,7 +10,6 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 public class AnimatedSprite extends Sprite {
     private static final int LOOP_CONTINUOUS = -1;
 
-    private int currentTileIndex;
     private boolean animationRunning;
     private boolean animationStartedFired;
     private long[] frameDurations;
@@ -32,16 +31,8 @@ public class AnimatedSprite extends Sprite {
         super(pX, pY, pWidth, pHeight, pTiledTextureRegion, pVertexBufferObjectManager);
     }
 
-    public int getCurrentTileIndex() {
-        return currentTileIndex;
-    }
-
+    /** Nothing is drawn, so the tile shown is not kept. */
     public void setCurrentTileIndex(final int pCurrentTileIndex) {
-        currentTileIndex = pCurrentTileIndex;
-    }
-
-    public boolean isAnimationRunning() {
-        return animationRunning;
     }
 
     public void stopAnimation() {

@@ -7,7 +7,6 @@ import android.view.MotionEvent;
 public class TouchEvent {
     public static final int ACTION_DOWN = MotionEvent.ACTION_DOWN;
     public static final int ACTION_UP = MotionEvent.ACTION_UP;
-    public static final int ACTION_MOVE = MotionEvent.ACTION_MOVE;
 
     private final float x;
     private final float y;
@@ -31,19 +30,11 @@ public class TouchEvent {
         return y;
     }
 
-    public int getAction() {
-        return action;
-    }
-
     public boolean isActionDown() {
         return action == ACTION_DOWN;
     }
 
     public boolean isActionUp() {
         return action == ACTION_UP;
-    }
-
-    public boolean isActionMove() {
-        return action == ACTION_MOVE;
     }
 }

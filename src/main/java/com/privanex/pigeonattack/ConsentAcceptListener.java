@@ -16,7 +16,7 @@ final class ConsentAcceptListener implements DialogInterface.OnClickListener {
 	@Override
 	public final void onClick(final DialogInterface dialog, final int which) {
 
-		// onConsentGiven runs only on the first acceptance, when the status is still 0; later
+		// startDelayedInit runs only on the first acceptance, when the status is still 0; later
 		// acceptances just keep the status at 1.
 		if(owner.activity.consentMode == 0) {
 			owner.activity.consentMode = 1;

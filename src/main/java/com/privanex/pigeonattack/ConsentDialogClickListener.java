@@ -13,7 +13,7 @@ final class ConsentDialogClickListener implements View.OnClickListener{
 	}
 	@Override
 	public final void onClick(android.view.View v) {
-		// onConsentGiven runs only on the first choice; later it only changes the stored status.
+		// startDelayedInit runs only on the first choice; later it only changes the stored status.
 		if (consentDialog.activity.consentMode == 0){
 			consentDialog.activity.consentMode = 2;
 			consentDialog.activity.startDelayedInit();

@@ -3,7 +3,7 @@ package com.privanex.pigeonattack;
 import android.content.DialogInterface;
 
 /**
- * Handler for the consent dialog's ignore button; it does nothing, so consentStatus is left
+ * Handler for the consent dialog's ignore button; it does nothing, so consentMode is left
  * unchanged.
  */
 final class ConsentIgnoreListener implements DialogInterface.OnClickListener {

@@ -5,7 +5,7 @@ import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Sprite that follows the camera's right edge, offset by rightEdgeOffset, pinned to y 0.
+ * Sprite that follows the camera's right edge, offset by sunSize, pinned to y 0.
  */
 final class EdgeAnchoredSprite extends Sprite {
 

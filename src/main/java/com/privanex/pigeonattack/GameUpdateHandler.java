@@ -81,7 +81,7 @@ final class GameUpdateHandler implements IUpdateHandler {
 
 				activity.currentScene = "congrScene";
 
-				// bestTime only improves; playTime is then cleared for the next run.
+				// bestTime only improves; timeSpent is then cleared for the next run.
 				if(activity.timeSpent < activity.bestTime)
 					activity.bestTime = activity.timeSpent;
 
@@ -121,7 +121,7 @@ final class GameUpdateHandler implements IUpdateHandler {
 			}
 			else if (activity.playerSprite.getX() > MainActivity.worldWidth) {
 				activity.playerSpeed = 0.f;
-				// The player is clamped to RIGHT_BOUND minus its width, not to the bound itself.
+				// The player is clamped to worldWidth minus its width, not to the bound itself.
 				activity.playerSprite.setX(MainActivity.worldWidth - activity.playerWidth);
 			}
 
@@ -190,7 +190,7 @@ final class GameUpdateHandler implements IUpdateHandler {
 			for (Pigeon pigeon : activity.pigeons)
 				pigeonCount++;
 
-			// adsScenePending is cleared at once so the ads scene is shown only once per death.
+			// gameStarted is cleared at once so the ads scene is shown only once per death.
 			if(pigeonCount == 0 && activity.gameStarted) {
 
 				activity.currentScene = "adsScene";

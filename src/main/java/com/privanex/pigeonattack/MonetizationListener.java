@@ -29,7 +29,7 @@ final class MonetizationListener implements IUnityMonetizationListener {
             activity.adLoaded = true;
 
             // Only these three placement ids are kept; content for any other placement is ignored,
-            // though adsReady is still set.
+            // though adLoaded is still set.
             switch (placementId) {
                 case "mixedPlacement":
                 case "video":

@@ -11,7 +11,7 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.font.IFont;
 
 /**
- * Menu label that opens the developer's store listing in a way chosen by storeLinkMode.
+ * Menu label that opens the developer's store listing in a way chosen by moreButtonMode.
  */
 final class StoreLinkTextButton extends FadingLabel {
 

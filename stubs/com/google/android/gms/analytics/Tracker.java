@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class Tracker {
-    /** Every hit sent through any tracker, oldest first, e.g. "{&ec=Birds attack, &ea=..., &el=...}". */
+    /** Every hit sent through any tracker, oldest first, e.g. "{&ec=..., &ea=..., &el=...}". */
     public static final List<String> EVENTS = new CopyOnWriteArrayList<>();
 
     Tracker() {

@@ -4,19 +4,12 @@ package org.andengine.opengl.texture.region;
 import org.andengine.opengl.texture.ITexture;
 
 public class TextureRegion implements ITextureRegion {
-    private final ITexture texture;
     private final float width;
     private final float height;
 
     public TextureRegion(final ITexture pTexture, final float pWidth, final float pHeight) {
-        texture = pTexture;
         width = pWidth;
         height = pHeight;
-    }
-
-    @Override
-    public ITexture getTexture() {
-        return texture;
     }
 
     @Override
