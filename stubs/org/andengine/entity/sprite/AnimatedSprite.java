@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's AnimatedSprite (with TiledSprite's tile index): plain replacement with
+// Stand-in for AndEngine's AnimatedSprite (with TiledSprite's setCurrentTileIndex): plain replacement with
 // only the members this game calls; draws nothing. animate() plays frames firstTile..lastTile, each
 // for its duration in ms, once or looping; frames advance in onManagedUpdate and the listener hears
 // of the start, each frame change, each finished loop and the end.

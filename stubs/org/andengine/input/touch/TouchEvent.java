@@ -1,5 +1,5 @@
-// Stand-in for AndEngine's TouchEvent: plain replacement with the members this game calls plus the
-// position and action; coordinates are those of the scene the event is given to.
+// Stand-in for AndEngine's TouchEvent: plain replacement with the members this game and the engine
+// call; coordinates are those of the scene the event is given to.
 package org.andengine.input.touch;
 
 import android.view.MotionEvent;

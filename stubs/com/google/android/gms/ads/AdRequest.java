@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdRequest: plain replacement holding the network extras the game
-// adds, readable back per adapter class; error codes have the real SDK's values.
+// adds, readable back per adapter class; the no-fill error code has the real SDK's value.
 package com.google.android.gms.ads;
 
 import android.os.Bundle;
