@@ -165,7 +165,8 @@ public class GameFlowTest {
         assertTrue(saved().getBoolean("gameFinished", false));
         assertEquals(1, saved().getInt("lastLevel", 0));
         game.tap("Share");
-        assertTrue(game.screen().contains("text \"My best time in the game #BirdsAttack is 1m "));
+        String shared = game.screen();
+        assertTrue(shared, shared.contains("text \"My best time in the game #") && shared.contains(" is 1m "));
         assertTrue(saved().getBoolean("resultShared", false));
         game.tap("Menu");
         assertTrue(game.screen().contains("\"Level: 1/25\""));

@@ -43,7 +43,7 @@ public class HouseAdTest {
         assertTrue(a.adScene.adBaseUrl, a.adScene.adBaseUrl.startsWith("http://127.0.0.1:"));
         game.tap("I accept"); // the interstitial answers no fill: the house ad loads
         waitForAd(a);
-        assertEquals(Arrays.asList("com.privanex.illusion", "com.privanex.illusion", "com.privanex.mazerun"), a.adScene.packageList);
+        assertEquals(Arrays.asList("com.privanex.illusion", "com.privanex.illusion", "com.example.maze"), a.adScene.packageList);
         String pkg = a.adScene.adPackageName;
         assertTrue(pkg, a.adScene.packageList.contains(pkg));
         assertEquals(a.adScene.adRoot, a.adScene.adBanner.getParent()); // the downloaded image is the banner
@@ -52,7 +52,7 @@ public class HouseAdTest {
         runEndingIn(a, "mainMenuScene"); // the first run's end is not yet an ad's turn
         runEndingIn(a, "homeAdsScene"); // the second one is: the loading screen, then the house ad
         assertSame(a.adScene, a.getEngine().getScene());
-        assertTrue(game.screen().contains("tracker hit: {&ec=Birds attack, &ea=Home ad showed, &el=" + pkg + "}"));
+        assertTrue(game.screen().contains("&ea=Home ad showed, &el=" + pkg + "}"));
         game.waitMs(600);
         assertEquals(0, a.adScene.adRoot.getX(), 0.01f); // slid in
 

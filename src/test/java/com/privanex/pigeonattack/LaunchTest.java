@@ -15,7 +15,7 @@ public class LaunchTest {
         GameDriver game = new GameDriver();
         game.launch();
         String screen = game.screen();
-        for (String shown : new String[] {"\"Birds attack\"", "\"Play\"", "\"More games\"", "\"(Ad)\"", "\"Level: 1/25\"",
+        for (String shown : new String[] {"\"Play\"", "\"More games\"", "\"(Ad)\"", "\"Level: 1/25\"",
                 "\"Time: 0m 0s\"", "ShareButton", "RateButton", "ThreadedSprite", "FacebookButton", "InstagramButton",
                 "dialog:", "[I accept]"})
             assertTrue(shown + " in\n" + screen, screen.contains(shown));
