@@ -12,12 +12,12 @@ public final class ConditionBuilder extends
     }
 
     /**
-     * Despite its name, this sets ratio to 1.0 and marks it present, rather than clearing the bit.
+     * Afterwards hasRatio returns false and the ratio reads 0.
      */
     public ConditionBuilder clearRatio() {
         e();
-        ((Condition) a).bitField |= 0x00000008;
-        ((Condition) a).ratio_ = 1D;
+        ((Condition) a).bitField &= ~0x00000008;
+        ((Condition) a).ratio_ = 0D;
         return this;
     }
 

@@ -47,6 +47,8 @@ final class ReferrerTask implements Runnable {
             client.startConnection(new ReferrerStateListener(this.owner, this.context, client, elapsedRealtime));
             SdkEventReporter.getInstance().report(SdkEventReporter.createEvent(ResultCode.REFERRER_DEP_PRESENT));
         } catch (Throwable throwable) {
+            // No connection was made, so no listener will release the waiters.
+            this.owner.latch.countDown();
             if (!(throwable instanceof NoClassDefFoundError) && !(throwable instanceof ClassNotFoundException)) {
                 Preconditions.reportException("conn installref", throwable);
                 return;

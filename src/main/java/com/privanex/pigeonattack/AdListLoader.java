@@ -78,23 +78,22 @@ final class AdListLoader extends AsyncTask {
 	}
 	
 	/**
-	 * Lines are joined with no separator, so a name at the end of one line runs into the start of
-	 * the next.
+	 * Lines are joined with a space, so entries may be split across lines.
 	 */
 	private String downloadAdList(String... url) {
 		
 	String s = "";
 	try{
 		URL yahoo = new URL(url[0]+"home_ads.txt");
-		BufferedReader in = new BufferedReader(
+		try (BufferedReader in = new BufferedReader(
 				new InputStreamReader(
-						yahoo.openStream()));
+						yahoo.openStream()))) {
 
 		String inputLine;
 			
 		while ((inputLine = in.readLine()) != null) 
-			s += inputLine;
-		in.close();
+			s += inputLine + " ";
+		}
 	}
 	catch(MalformedURLException e)
 	{

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import org.andengine.entity.modifier.MoveModifier;
 import org.andengine.entity.scene.Scene;
@@ -111,13 +112,14 @@ public final class AdScene extends Scene {
     }
 
     /**
-     * The loop repeats if the pick fails or hits this game's own package, so a list with only that
-     * package never ends.
+     * This game's own entries are dropped from the list first, so a list with only them ends in the
+     * fallback package.
      */
     public final void pickRandomPackage() {
         // Pick a random package, never advertising this game itself
         do {
             if (packageList != null) {
+                packageList.removeAll(Collections.singleton("com.privanex.pigeonattack"));
 
                 try {
                     // An empty list throws here, which selects the fallback package.

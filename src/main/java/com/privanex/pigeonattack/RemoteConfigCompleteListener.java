@@ -62,9 +62,7 @@ final class RemoteConfigCompleteListener implements com.google.android.gms.d.c {
             }
 
             try {
-                // The key carries the current period, for example interstitial_period_60000 when
-                // the period is 60000.
-                final long interstitialPeriod = thread.activity.remoteConfig.b("interstitial_period_" + Long.toString(thread.activity.adIntervalMs));
+                final long interstitialPeriod = thread.activity.remoteConfig.b("interstitial_period");
                 // Accepts only 1 to 300000; zero, negatives and larger values keep the current
                 // period.
                 if ((interstitialPeriod > 0) && (interstitialPeriod <= 300000)) {

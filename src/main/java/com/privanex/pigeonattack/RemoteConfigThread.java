@@ -35,11 +35,8 @@ final class RemoteConfigThread extends Thread {
             parameterDefaults.put("interstitial_period", activity.adIntervalMs);
             parameterDefaults.put("show_ad_on_exit", "false");
             parameterDefaults.put("show_banner_for_children", "true");
-            activity.remoteConfig.a(parameterDefaults);
-
-            // This put comes after the defaults were handed over, so it does not take part in
-            // them.
             parameterDefaults.put("more_button_mode", activity.moreButtonMode);
+            activity.remoteConfig.a(parameterDefaults);
 
             activity.remoteConfig.b().a(new RemoteConfigCompleteListener(this));
 

@@ -225,16 +225,23 @@ public class ServicesTest {
     @Test
     public void remoteConfigValuesAreTakenOnlyByTheirRules() throws Exception {
         com.google.firebase.remoteconfig.a.SERVED.put("max_ad_content_rating", "PG");
-        com.google.firebase.remoteconfig.a.SERVED.put("interstitial_period_30000", "60000");
-        com.google.firebase.remoteconfig.a.SERVED.put("more_button_mode", "2");
         MainActivity a = game.launch();
         game.waitMs(100);
         assertEquals("PG", a.maxAdContentRating);
+        a.moreButtonMode = 1; // none served: the game's own mode stays
+        a.initRemoteConfig();
+        game.waitMs(100);
+        assertEquals(1, a.moreButtonMode);
+
+        com.google.firebase.remoteconfig.a.SERVED.put("interstitial_period", "60000");
+        com.google.firebase.remoteconfig.a.SERVED.put("more_button_mode", "2");
+        a.initRemoteConfig();
+        game.waitMs(100);
         assertEquals(60000, a.adIntervalMs);
         assertEquals(2, a.moreButtonMode);
 
         com.google.firebase.remoteconfig.a.SERVED.put("max_ad_content_rating", "X");
-        com.google.firebase.remoteconfig.a.SERVED.put("interstitial_period_60000", "300001");
+        com.google.firebase.remoteconfig.a.SERVED.put("interstitial_period", "300001");
         com.google.firebase.remoteconfig.a.SERVED.put("more_button_mode", "3");
         a.initRemoteConfig();
         game.waitMs(100);
