@@ -33,7 +33,7 @@ final class GameUpdateHandler implements IUpdateHandler {
 			activity.shootRange = activity.random.nextInt(4000) + 2000;
 			// The cloud is placed one screen plus 50 ahead of the player, in the top twelfth of
 			// the screen height.
-			activity.lastMidCloud = MainActivity.obtainEnemyBird();
+			activity.lastMidCloud = MainActivity.obtainCloud();
 			activity.lastMidCloud.setPosition(activity.playerSprite.getX() + MainActivity.screenWidth + 50.f, activity.random.nextInt(MainActivity.screenHeight / 12));
 			activity.scene.sortChildren();
 		}

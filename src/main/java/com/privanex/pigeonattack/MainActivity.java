@@ -152,7 +152,7 @@ public class MainActivity extends SimpleBaseGameActivity{
 	boolean gameInputEnabled=true;
 	int maxLevel=1;
 	private String adUnitId="ca-app-pub-0000000000000000/0000000000";
-	static EnemyBirdPool enemyBirdPool;
+	static CloudPool cloudPool;
 	private FadingLabel resetYesLabel;
 	private FadingLabel resetNoLabel;
 	private FadingLabel resetPrompt;
@@ -213,8 +213,8 @@ public class MainActivity extends SimpleBaseGameActivity{
  private ITextureRegion infoRegion;
 private ITextureRegion instaLogoRegion;
 private ITextureRegion fbLogoRegion;
-private static PigeonPool2 pigeonPool;
-static PigeonPool3 projectilePool;
+private static PigeonPool pigeonPool;
+static ProjectilePool projectilePool;
  long lastAdTime    = 0;
  long adIntervalMs  = 30000;
  ShowAdPlacementContent adPlacement;
@@ -232,8 +232,8 @@ static PigeonPool3 projectilePool;
  int moreButtonMode=0;
  float projectileWidth=16;
  float projectileHeight=16;
- float enemyBirdSize=100;
- EnemyBirdSprite lastMidCloud;
+ float cloudSize=100;
+ CloudSprite lastMidCloud;
 	@Override
 	public EngineOptions onCreateEngineOptions() {
 		activity=this;
@@ -336,8 +336,8 @@ static PigeonPool3 projectilePool;
 			this.noRegion=TextureRegionFactory.extractFromTexture(noTexture);
 			this.adSignRegion=TextureRegionFactory.extractFromTexture(adSignTexture);
 			this.infoRegion=TextureRegionFactory.extractFromTexture(infoTexture);
-			// The result is not kept, so any effect comes from the PigeonPool constructor itself.
-			new PigeonPool(this,this.skyRegion);
+			// The result is not kept, so any effect comes from the PigeonSpritePool constructor itself.
+			new PigeonSpritePool(this,this.skyRegion);
 			
 			BitmapTextureAtlas bigFontAtlas=new BitmapTextureAtlas(this.getTextureManager(), 1024, 1024,
     		        TextureOptions.BILINEAR_PREMULTIPLYALPHA);
@@ -367,10 +367,10 @@ static PigeonPool3 projectilePool;
 			    this.cloudAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(0, 1, 0));
 			    this.cloudAtlas.load();
 			    // The tiled region is made after build and load from the same asset, and the pool
-			    // is created only if both succeed; if the build fails, enemyBirdPool stays null
-			    // and obtainEnemyBird will throw.
+			    // is created only if both succeed; if the build fails, cloudPool stays null
+			    // and obtainCloud will throw.
 			    this.cloudTiles = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.cloudAtlas, this.getAssets(), "gfx/animatedcloud.png",  2, 2);
-			    enemyBirdPool= new EnemyBirdPool(this,this.cloudTiles);
+			    cloudPool= new CloudPool(this,this.cloudTiles);
 			 
 			} catch (final TextureAtlasBuilderException e){
 			    Debug.e(e);
@@ -398,7 +398,7 @@ static PigeonPool3 projectilePool;
 					    this.pigeonTiles = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.pigeonAtlas, this.getAssets(), "gfx/animatedpigeon.png",  8,8);
 					   // pigeonPool is static and is set only here; obtainPigeon and recyclePigeon
 					   // depend on this build succeeding.
-					   pigeonPool= new PigeonPool2(this,this.pigeonTiles);
+					   pigeonPool= new PigeonPool(this,this.pigeonTiles);
 					 
 					} catch (final TextureAtlasBuilderException e){
 					    Debug.e(e);
@@ -412,7 +412,7 @@ static PigeonPool3 projectilePool;
 						    this.poopAtlas.load();
 						    this.poopTiles = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.poopAtlas, this.getAssets(), "gfx/animatedshit.png",  4,2);
 						   // projectilePool is likewise static and set only on success.
-						   projectilePool= new PigeonPool3(this,this.poopTiles);
+						   projectilePool= new ProjectilePool(this,this.poopTiles);
 						  
 						} catch (final TextureAtlasBuilderException e){
 						    Debug.e(e);
@@ -781,18 +781,18 @@ static PigeonPool3 projectilePool;
        
     }
 
-    static EnemyBirdSprite obtainEnemyBird() {
-        return (EnemyBirdSprite) enemyBirdPool.obtainPoolItem();
+    static CloudSprite obtainCloud() {
+        return (CloudSprite) cloudPool.obtainPoolItem();
     }
 
-    static void recycleEnemyBird(EnemyBirdSprite enemyBird) {
-        enemyBird.setVisible(false);
-        enemyBird.setIgnoreUpdate(true);
-        enemyBirdPool.recyclePoolItem(enemyBird);
+    static void recycleCloud(CloudSprite cloud) {
+        cloud.setVisible(false);
+        cloud.setIgnoreUpdate(true);
+        cloudPool.recyclePoolItem(cloud);
     }
 
     /**
-     * Unlike pigeons and enemy birds, projectiles are returned without being hidden or frozen
+     * Unlike pigeons and clouds, projectiles are returned without being hidden or frozen
      * here.
      */
     static void recycleProjectile(Projectile projectile) {

@@ -4,37 +4,36 @@ import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.util.adt.pool.GenericPool;
 
 /**
- * Pool of pigeon sprites; each new one is attached to the game scene when it is created.
+ * Pool for pigeons; each one is created and attached to the game layer once, then hidden and
+ * reused.
  */
 public final class PigeonPool extends GenericPool {
+	private MainActivity activity;
+	
+  public PigeonPool(MainActivity activity, ITextureRegion pTextureRegion){
+	super();
+	this.activity = activity;
+	// The region is only checked for null; pigeons take their texture from the activity.
+	if (pTextureRegion == null) {
+	  throw new IllegalArgumentException("The texture region must not be NULL");
+	}
+  }
+  
+  protected final Object onAllocatePoolItem() {
+	Pigeon pigeon = new Pigeon(activity, 0.0F, -activity.pigeonStartY, activity.vertexBufferManager);
+	activity.scene.attachChild(pigeon);
+    return pigeon;
+  }
+  
+  protected final void onHandleObtainItem(Object pItem) {
+    ((Pigeon) pItem).reset();
+  }
 
-    private MainActivity activity;
-
-    public PigeonPool(MainActivity activity, ITextureRegion textureRegion) {
-        this.activity = activity;
-        // The region is only checked for null; sprites take their texture from the activity.
-        if (textureRegion == null)
-            throw new IllegalArgumentException("The texture region must not be NULL");
-    }
-
-    @Override
-    protected final Object onAllocatePoolItem() {
-        PigeonSprite pigeon = new PigeonSprite(activity,MainActivity.screenWidth,0,activity.vertexBufferManager);
-        activity.scene.attachChild(pigeon);
-        return pigeon;
-    }
-
-
-    /**
-     * Recycled sprites stay attached but stop updating and are hidden.
-     */
-    protected final void onHandleRecycleItem(final Object pigeon) {
-        ((PigeonSprite) pigeon).setIgnoreUpdate(true);
-        ((PigeonSprite) pigeon).setVisible(false);
-    }
-    @Override
-    protected final void onHandleObtainItem(final Object pigeon) {
-        ((PigeonSprite)pigeon).reset();
-    }
-
+  protected final void onHandleRecycleItem(Object pItem) {
+    Pigeon pigeon = (Pigeon) pItem;
+    pigeon.setIgnoreUpdate(true);
+    pigeon.setVisible(false);
+    // Recycling also removes it from the active list, so callers need not do that.
+    activity.pigeons.remove(pigeon);
+  }
 }

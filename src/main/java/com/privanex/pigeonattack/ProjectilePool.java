@@ -6,11 +6,11 @@ import org.andengine.util.adt.pool.GenericPool;
 /**
  * Pool of Projectile sprites, so shots are reused instead of created and attached over and over.
  */
-public final class PigeonPool3 extends GenericPool {
+public final class ProjectilePool extends GenericPool {
 
 	private MainActivity activity;
 
-    public PigeonPool3(final MainActivity activity, final ITextureRegion pTextureRegion) {
+    public ProjectilePool(final MainActivity activity, final ITextureRegion pTextureRegion) {
     	  super();
     	  this.activity = activity;
     	  // The region is only checked here; items take their texture from the activity.

@@ -5,16 +5,16 @@ import org.andengine.entity.sprite.AnimatedSprite;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Pooled enemy bird moving left at a fixed speed with a random animation frame.
+ * Pooled cloud drifting left at a fixed speed with a random animation frame.
  */
-public final class EnemyBirdSprite extends AnimatedSprite {
+public final class CloudSprite extends AnimatedSprite {
 
     private boolean hit;
     private PhysicsHandler physics;
     private MainActivity activity;
 
-    public EnemyBirdSprite(MainActivity activity, float x, float y, VertexBufferObjectManager vbo) {
-        super(x, y, activity.enemyBirdSize, activity.enemyBirdSize, activity.cloudTiles,vbo);
+    public CloudSprite(MainActivity activity, float x, float y, VertexBufferObjectManager vbo) {
+        super(x, y, activity.cloudSize, activity.cloudSize, activity.cloudTiles,vbo);
         this.hit = false;
         this.physics = new PhysicsHandler(this);
         this.activity = activity;
@@ -31,9 +31,9 @@ public final class EnemyBirdSprite extends AnimatedSprite {
     protected final void onManagedUpdate(float v) {
         float groundX = getX() ;
 
-        // Recycle once the bird has fallen a full screen width behind the player
+        // Recycle once the cloud is a full screen width behind the player
         if ((groundX+MainActivity.screenWidth) < activity.playerSprite.getX()) {
-            activity.recycleEnemyBird(this);
+            activity.recycleCloud(this);
         }
 
         super.onManagedUpdate(v);

@@ -1,0 +1,40 @@
+package com.privanex.pigeonattack;
+
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.util.adt.pool.GenericPool;
+
+/**
+ * Pool of pigeon sprites; each new one is attached to the game scene when it is created.
+ */
+public final class PigeonSpritePool extends GenericPool {
+
+    private MainActivity activity;
+
+    public PigeonSpritePool(MainActivity activity, ITextureRegion textureRegion) {
+        this.activity = activity;
+        // The region is only checked for null; sprites take their texture from the activity.
+        if (textureRegion == null)
+            throw new IllegalArgumentException("The texture region must not be NULL");
+    }
+
+    @Override
+    protected final Object onAllocatePoolItem() {
+        PigeonSprite pigeon = new PigeonSprite(activity,MainActivity.screenWidth,0,activity.vertexBufferManager);
+        activity.scene.attachChild(pigeon);
+        return pigeon;
+    }
+
+
+    /**
+     * Recycled sprites stay attached but stop updating and are hidden.
+     */
+    protected final void onHandleRecycleItem(final Object pigeon) {
+        ((PigeonSprite) pigeon).setIgnoreUpdate(true);
+        ((PigeonSprite) pigeon).setVisible(false);
+    }
+    @Override
+    protected final void onHandleObtainItem(final Object pigeon) {
+        ((PigeonSprite)pigeon).reset();
+    }
+
+}
