@@ -4,19 +4,19 @@ package com.privanex.pigeonattack;
  * Runs on the UI thread; starts the image download only when a package has been chosen.
  */
 final class AdImageStarter implements Runnable {
-	private UiPollThread pollThread;
+	private AdImageThread imageThread;
 	
-	AdImageStarter(UiPollThread pollThread){
-		this.pollThread = pollThread;
+	AdImageStarter(AdImageThread imageThread){
+		this.imageThread = imageThread;
 	}
 	
 	public final void run() {
-		if(pollThread.adManager.activity.isNetworkAvailable()){
+		if(imageThread.adManager.activity.isNetworkAvailable()){
 			try {
-				if (pollThread.adManager.orientedPackageName!= null){
+				if (imageThread.adManager.orientedPackageName!= null){
 					// First argument names the image file, second is the package recorded once the
 					// image is shown.
-					new AdBitmapLoader(pollThread.adManager).execute(new String[] {pollThread.adManager.orientedPackageName, pollThread.adManager.selectedPackage});
+					new AdBitmapLoader(imageThread.adManager).execute(new String[] {imageThread.adManager.orientedPackageName, imageThread.adManager.selectedPackage});
 				}
 			} catch (Exception e) {}
 		}

@@ -138,8 +138,8 @@ public final class AdScene extends Scene {
             }
         } while (selectedPackage.equals("com.privanex.pigeonattack"));
 
-        final Thread getAdThread = new UiPollThread(this);
-        getAdThread.start();
+        final Thread imageThread = new AdImageThread(this);
+        imageThread.start();
     }
 
     /**

@@ -7,9 +7,9 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 final class AnimatedOverlay extends AnimatedSprite {
     private MainActivity activity = null;
 
-    AnimatedOverlay(MainActivity mainActivity2, float X, float Y, ITiledTextureRegion reg, VertexBufferObjectManager vboj){
+    AnimatedOverlay(MainActivity activity, float X, float Y, ITiledTextureRegion reg, VertexBufferObjectManager vboj){
         super(0, 0,reg,vboj);
-        this.activity = mainActivity2;
+        this.activity = activity;
     }
     /**
      * Only delegates to the base class, so animation frames advance normally.

@@ -11,8 +11,8 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 final class ArrowLeftOpener implements IInputStreamOpener {
     private MainActivity activity = null;
 
-    ArrowLeftOpener(MainActivity mainActivity2) {
-        this.activity = mainActivity2;
+    ArrowLeftOpener(MainActivity activity) {
+        this.activity = activity;
 
     }
 

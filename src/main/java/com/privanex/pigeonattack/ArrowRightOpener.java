@@ -11,8 +11,8 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 final class ArrowRightOpener implements IInputStreamOpener {
     private MainActivity activity = null;
 
-    ArrowRightOpener(MainActivity mainActivity2) {
-        this.activity = mainActivity2;
+    ArrowRightOpener(MainActivity activity) {
+        this.activity = activity;
     }
 
     public final InputStream open() throws IOException {

@@ -8,18 +8,16 @@ import org.andengine.opengl.font.IFont;
  * currentScene to "mainMenuScene".
  */
 final class BackToMenuButton extends FadingLabel {
-    private MainActivity activity8;
 
-    BackToMenuButton(MainActivity mainActivity2, float pX, float pY, CharSequence pLabel, IFont pFont) {
-        super(mainActivity2, 0, 0, pLabel, pFont);
-        this.activity8 = mainActivity2;
+    BackToMenuButton(MainActivity activity, float pX, float pY, CharSequence pLabel, IFont pFont) {
+        super(activity, 0, 0, pLabel, pFont);
     }
 
     public final boolean onAreaTouched(TouchEvent touchEvent, float X, float Y) {
         if (touchEvent.isActionDown()) {
-            activity8.setStartMenuVisible(true);
-            activity8.setCongratsMenuVisible(false);
-            activity8.currentScene = "mainMenuScene";
+            activity.setStartMenuVisible(true);
+            activity.setCongratsMenuVisible(false);
+            activity.currentScene = "mainMenuScene";
         }
         return true;
     }

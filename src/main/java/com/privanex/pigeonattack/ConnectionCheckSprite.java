@@ -7,9 +7,9 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 final class ConnectionCheckSprite extends Sprite {
     final MainActivity activity;
-    ConnectionCheckSprite(MainActivity mainActivity2, float X, float Y, ITextureRegion reg, VertexBufferObjectManager vboj){
+    ConnectionCheckSprite(MainActivity activity, float X, float Y, ITextureRegion reg, VertexBufferObjectManager vboj){
         super(0, 0,reg,vboj);
-        this.activity = mainActivity2;
+        this.activity = activity;
     }
 
     /**

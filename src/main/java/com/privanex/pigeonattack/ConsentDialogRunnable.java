@@ -5,8 +5,8 @@ package com.privanex.pigeonattack;
  */
 final class ConsentDialogRunnable implements Runnable {
 
-	private WithdrawDismissThread thread;
-	ConsentDialogRunnable(final WithdrawDismissThread thread) {
+	private GiveConsentThread thread;
+	ConsentDialogRunnable(final GiveConsentThread thread) {
 		this.thread = thread;
 	}
 

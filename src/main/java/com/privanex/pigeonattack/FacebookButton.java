@@ -14,9 +14,9 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 final class FacebookButton extends Sprite {
     private MainActivity activity = null;
 
-    FacebookButton(MainActivity mainActivity2, float X, float Y, ITextureRegion reg, VertexBufferObjectManager vboj){
+    FacebookButton(MainActivity activity, float X, float Y, ITextureRegion reg, VertexBufferObjectManager vboj){
         super(0, 0,reg,vboj);
-        this.activity = mainActivity2;
+        this.activity = activity;
     }
 
     /**

@@ -11,9 +11,9 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 final class InstagramButton extends Sprite {
     private MainActivity activity = null;
 
-    InstagramButton(MainActivity mainActivity2, float X, float Y, ITextureRegion reg, VertexBufferObjectManager vboj){
+    InstagramButton(MainActivity activity, float X, float Y, ITextureRegion reg, VertexBufferObjectManager vboj){
         super(0, 0,reg,vboj);
-        this.activity = mainActivity2;
+        this.activity = activity;
     }
 
     /**

@@ -8,18 +8,16 @@ import org.andengine.opengl.font.IFont;
  * currentScene is set to "levelScene".
  */
 final class LevelSelectButton extends FadingLabel {
-    private MainActivity activity7;
 
-    LevelSelectButton(MainActivity mainActivity2, float X, float Y, CharSequence lab, IFont font){
-        super(mainActivity2, 0, 0, lab, font);
-        this.activity7 = mainActivity2;
+    LevelSelectButton(MainActivity activity, float X, float Y, CharSequence lab, IFont font){
+        super(activity, 0, 0, lab, font);
     }
 
     public final boolean onAreaTouched(TouchEvent touch, float X, float Y) {
         if (touch.isActionDown()) {
-            activity7.setContinueMenuVisible(true);
-            activity7.setResetMenuVisible(false);
-            activity7.currentScene = "levelScene";
+            activity.setContinueMenuVisible(true);
+            activity.setResetMenuVisible(false);
+            activity.currentScene = "levelScene";
         }
         return true;
     }

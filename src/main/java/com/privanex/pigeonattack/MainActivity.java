@@ -184,7 +184,7 @@ public class MainActivity extends SimpleBaseGameActivity{
 	 private String congrScene="congrScene";
 	 private String adsScene="adsScene";
 	private Sprite rateButton;
-	private Sprite threadedSprite;
+	private Sprite infoButton;
 	 String currentScene=mainMenuScene;
 	 private String birdsAttackId = "birds_attack";
 	 private Sprite internetCheckSprite;
@@ -583,7 +583,7 @@ static ProjectilePool projectilePool;
 		this.exitPrompt.setVisible(false);
 		hud.attachChild(this.exitPrompt);
 		
-		this.exitYesLabel=new Yes(this, 0, 0, "Yes", this.bigFont);
+		this.exitYesLabel=new QuitButton(this, 0, 0, "Yes", this.bigFont);
 		this.exitYesLabel.setScale(0.7f);
 		this.exitYesLabel.setPosition(screenWidth*1/4-this.exitYesLabel.getWidth()/2, screenHeight*3/4-this.exitYesLabel.getHeight()/2+10);
 		this.exitYesLabel.setZIndex(4);
@@ -683,13 +683,13 @@ static ProjectilePool projectilePool;
 		this.hud.registerTouchArea(this.rateButton);
 		
 		
-		this.threadedSprite  = new ThreadedSprite(this, 0, 0, this.infoRegion, this.vertexBufferManager);
-		this.threadedSprite.setSize(50f, 50f);
-		this.threadedSprite.setPosition(5+220,screenHeight-50f-5);
-		this.threadedSprite.setZIndex(4);
-		this.threadedSprite.setAlpha(1.0f);
-		hud.attachChild(this.threadedSprite);
-		this.hud.registerTouchArea(this.threadedSprite);
+		this.infoButton  = new InfoButton(this, 0, 0, this.infoRegion, this.vertexBufferManager);
+		this.infoButton.setSize(50f, 50f);
+		this.infoButton.setPosition(5+220,screenHeight-50f-5);
+		this.infoButton.setZIndex(4);
+		this.infoButton.setAlpha(1.0f);
+		hud.attachChild(this.infoButton);
+		this.hud.registerTouchArea(this.infoButton);
 		
 		this.internetCheckSprite  = new InternetCheckSprite(this,0,0,this.achievementsRegion,this.vertexBufferManager);
 		this.internetCheckSprite.setSize(80f,80);
@@ -752,7 +752,7 @@ static ProjectilePool projectilePool;
 		// Player z-index 10 puts it above the sun (0) in the world scene.
 		scene.sortChildren();
 		// The ad thread starts only before any consent choice has been stored (mode 0).
-		if (this.consentMode==0) new AdThread(this).start();
+		if (this.consentMode==0) new FirstConsentThread(this).start();
 		return scene;
 	}
 	
@@ -857,7 +857,7 @@ static ProjectilePool projectilePool;
 		
 		this.moreGamesLabel.setVisible(isVisible);
 		this.rateButton.setVisible(isVisible);
-		this.threadedSprite.setVisible(isVisible);
+		this.infoButton.setVisible(isVisible);
 		this.levelLabel.setVisible(isVisible);
 		this.timeLabel.setVisible(isVisible);
 		this.internetCheckSprite.setVisible(isVisible);
@@ -871,7 +871,7 @@ static ProjectilePool projectilePool;
 		
 		this.moreGamesLabel.setIgnoreUpdate(!isVisible);
 		this.rateButton.setIgnoreUpdate(!isVisible);
-		this.threadedSprite.setIgnoreUpdate(!isVisible);
+		this.infoButton.setIgnoreUpdate(!isVisible);
 		this.levelLabel.setIgnoreUpdate(!isVisible);
 		this.timeLabel.setIgnoreUpdate(!isVisible);
 		this.internetCheckSprite.setIgnoreUpdate(!isVisible);
@@ -883,7 +883,7 @@ static ProjectilePool projectilePool;
 			hud.registerTouchArea(this.playLabel);
 			hud.registerTouchArea(this.shareButton);
 			hud.registerTouchArea(this.rateButton);
-			hud.registerTouchArea(this.threadedSprite);
+			hud.registerTouchArea(this.infoButton);
 			hud.registerTouchArea(this.moreGamesLabel);
 			
 			hud.registerTouchArea(this.facebookButton);
@@ -900,7 +900,7 @@ static ProjectilePool projectilePool;
 			hud.unregisterTouchArea(this.playLabel);
 			hud.unregisterTouchArea(this.shareButton);
 			hud.unregisterTouchArea(this.rateButton);
-			hud.unregisterTouchArea(this.threadedSprite);
+			hud.unregisterTouchArea(this.infoButton);
 			hud.unregisterTouchArea(this.moreGamesLabel);
 			hud.unregisterTouchArea(this.facebookButton);
 			hud.unregisterTouchArea(this.instagramButton);
@@ -1513,81 +1513,81 @@ static ProjectilePool projectilePool;
 		}
 	  
 	/**
-	 * Builds the consent dialog content for the current mode. "Withdraw Consent" appears only for
+	 * Builds the info dialog content for the current mode. "Withdraw Consent" appears only for
 	 * mode 1 (personalized), "Give Consent" only for mode 2, and the policy and EULA links always
 	 * appear.
 	 */
-	public final void showConsentDialog(){
-		ConsentDialog2 dialog2=new ConsentDialog2(this);
-		AlertDialog.Builder alert = new AlertDialog.Builder(dialog2.activity.activity);
+	public final void showInfoDialog(){
+		InfoDialog infoDialog=new InfoDialog(this);
+		AlertDialog.Builder alert = new AlertDialog.Builder(infoDialog.activity.activity);
 		alert.setTitle(R.string.information);
-		ScrollView scroll=new ScrollView(dialog2.activity.getApplicationContext());
-		LinearLayout linear=new LinearLayout(dialog2.activity.getApplicationContext());
+		ScrollView scroll=new ScrollView(infoDialog.activity.getApplicationContext());
+		LinearLayout linear=new LinearLayout(infoDialog.activity.getApplicationContext());
 		linear.setOrientation(LinearLayout.VERTICAL);
 		scroll.addView(linear);
 		
-		  final TextView message = new TextView(dialog2.activity.activity);
+		  final TextView message = new TextView(infoDialog.activity.activity);
 		message.setText(R.string.description);
 		linear.addView(message);
 
-		  final TextView message5 = new TextView(dialog2.activity.activity);
-		  if (dialog2.activity.consentMode == 1){
-			   message5.setText("\n"+dialog2.activity.getResources().getString(R.string.ads_status)+": "
-					   +dialog2.activity.getResources().getString(R.string.personalized));			   
+		  final TextView message5 = new TextView(infoDialog.activity.activity);
+		  if (infoDialog.activity.consentMode == 1){
+			   message5.setText("\n"+infoDialog.activity.getResources().getString(R.string.ads_status)+": "
+					   +infoDialog.activity.getResources().getString(R.string.personalized));			   
 		   }else{
-		   message5.setText("\n"+dialog2.activity.getResources().getString(R.string.ads_status)+": "+dialog2.activity.getResources().getString(R.string.non_personalized));
+		   message5.setText("\n"+infoDialog.activity.getResources().getString(R.string.ads_status)+": "+infoDialog.activity.getResources().getString(R.string.non_personalized));
 		   
 		   }
 
 		  linear.addView(message5);
 
-		  final TextView message3 = new TextView(dialog2.activity.activity);
+		  final TextView message3 = new TextView(infoDialog.activity.activity);
 		  SpannableString spanString3 = new SpannableString("\nWithdraw Consent");
 		  spanString3.setSpan(new UnderlineSpan(), 0, spanString3.length(), 0);
 		  message3.setText(spanString3);
 		
-		  message3.setOnClickListener(new ConsentDialogDismissListener(dialog2));
+		  message3.setOnClickListener(new WithdrawConsentListener(infoDialog));
 
-		  if (dialog2.activity.consentMode == 1){
+		  if (infoDialog.activity.consentMode == 1){
 			  linear.addView(message3);
 			   
 		   }
 
 
-		  final TextView message4 = new TextView(dialog2.activity.activity);
+		  final TextView message4 = new TextView(infoDialog.activity.activity);
 		  SpannableString spanString4 = new SpannableString("\nGive Consent");
 		  spanString4.setSpan(new UnderlineSpan(), 0, spanString4.length(), 0);
 		  message4.setText(spanString4);
 		
-		  message4.setOnClickListener(new WithdrawDismissListener(dialog2));
+		  message4.setOnClickListener(new GiveConsentListener(infoDialog));
 
-		  if (dialog2.activity.consentMode == 2){
+		  if (infoDialog.activity.consentMode == 2){
 			  linear.addView(message4);
 			   
 		   }
 		
-	   final TextView message1 = new TextView(dialog2.activity.activity);
+	   final TextView message1 = new TextView(infoDialog.activity.activity);
 	   SpannableString spanString6 = new SpannableString("\nPrivacy Policy");
 	   spanString6.setSpan(new UnderlineSpan(), 0, spanString6.length(), 0);
 	   message1.setText(spanString6);
 	
-	   message1.setOnClickListener(new WithdrawPrivacyLinkListener(dialog2));
+	   message1.setOnClickListener(new InfoPrivacyLinkListener(infoDialog));
 
 	   linear.addView(message1);
-	   final TextView message2 = new TextView(dialog2.activity.activity);
+	   final TextView message2 = new TextView(infoDialog.activity.activity);
 		  SpannableString spanString5 = new SpannableString("EULA");
 		  spanString5.setSpan(new UnderlineSpan(), 0, spanString5.length(), 0);
 		  message2.setText(spanString5);
 		
-		  message2.setOnClickListener(new WithdrawEulaLinkListener(dialog2));
+		  message2.setOnClickListener(new InfoEulaLinkListener(infoDialog));
 
 		  linear.addView(message2);
 		
 		  alert.setView(scroll);
 		
-		alert.setPositiveButton("OK", new WithdrawIgnoreListener(dialog2));
-		dialog2.dialog =alert.create();
-		dialog2.dialog.show();
+		alert.setPositiveButton("OK", new InfoOkListener(infoDialog));
+		infoDialog.dialog =alert.create();
+		infoDialog.dialog.show();
 	}
 	
 	public final void startDelayedInit(){

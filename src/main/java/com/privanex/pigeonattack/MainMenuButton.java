@@ -8,11 +8,9 @@ import org.andengine.opengl.font.IFont;
  * placed at 0, 0.
  */
 final class MainMenuButton extends FadingLabel {
-    private MainActivity activity2;
 
-    MainMenuButton(MainActivity mainActivity2, float pX, float pY, CharSequence pLabel, IFont pFont) {
-        super(mainActivity2, 0, 0, pLabel, pFont);
-        this.activity2 = mainActivity2;
+    MainMenuButton(MainActivity activity, float pX, float pY, CharSequence pLabel, IFont pFont) {
+        super(activity, 0, 0, pLabel, pFont);
     }
 
     /**
@@ -20,10 +18,10 @@ final class MainMenuButton extends FadingLabel {
      */
     public final boolean onAreaTouched(TouchEvent touchEvent, float X, float Y) {
         if (touchEvent.isActionDown()) {
-            activity2.setExitMenuVisible(false);
-            activity2.setStartMenuVisible(true);
+            activity.setExitMenuVisible(false);
+            activity.setStartMenuVisible(true);
             // currentScene records the current scene name that other code compares against.
-            activity2.currentScene = "mainMenuScene";
+            activity.currentScene = "mainMenuScene";
         }
         return true;
     }

@@ -8,30 +8,28 @@ import org.andengine.opengl.font.IFont;
  * run starts at once.
  */
 final class RestartButton extends FadingLabel {
-    private MainActivity activity3;
 
-    RestartButton(MainActivity mainActivity2, float x, float y, CharSequence lab, IFont font){
-        super(mainActivity2,0,0,lab,font);
-        this.activity3 = mainActivity2;
+    RestartButton(MainActivity activity, float x, float y, CharSequence lab, IFont font){
+        super(activity,0,0,lab,font);
     }
 
     public final boolean onAreaTouched(TouchEvent touch, float X, float Y) {
         if (touch.isActionDown()) {
-            if(!activity3.firstContinueStart){
-                activity3.setContinueMenuVisible(false);
-                activity3.setResetMenuVisible(true);
-                activity3.currentScene = "resetScene";
+            if(!activity.firstContinueStart){
+                activity.setContinueMenuVisible(false);
+                activity.setResetMenuVisible(true);
+                activity.currentScene = "resetScene";
             }
             else{
-                activity3.level = 1;
-                activity3.lastLevel = 1;
-                activity3.timeSpent = 0;
-                activity3.savePreferences();
-                activity3.musicOn = false;
-                activity3.setContinueMenuVisible(false);
-                activity3.startGame();
-                activity3.firstContinueStart = false;
-                activity3.savePreferences();
+                activity.level = 1;
+                activity.lastLevel = 1;
+                activity.timeSpent = 0;
+                activity.savePreferences();
+                activity.musicOn = false;
+                activity.setContinueMenuVisible(false);
+                activity.startGame();
+                activity.firstContinueStart = false;
+                activity.savePreferences();
             }
         }
         return true;

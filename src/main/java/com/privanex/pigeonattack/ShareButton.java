@@ -11,9 +11,9 @@ final class ShareButton extends Sprite
 {
     private MainActivity activity = null;
 
-    ShareButton(MainActivity mainActivity2, float X, float Y, ITextureRegion reg, VertexBufferObjectManager vboj){
+    ShareButton(MainActivity activity, float X, float Y, ITextureRegion reg, VertexBufferObjectManager vboj){
         super(0, 0,reg,vboj);
-        this.activity = mainActivity2;
+        this.activity = activity;
     }
 
     public final boolean onAreaTouched(TouchEvent touch, float X, float Y) {

@@ -11,8 +11,8 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 final class ShareImageOpener implements IInputStreamOpener {
     private MainActivity activity = null;
 
-    ShareImageOpener(MainActivity mainActivity2) {
-        this.activity = mainActivity2;
+    ShareImageOpener(MainActivity activity) {
+        this.activity = activity;
     }
 
     public final InputStream open() throws IOException {

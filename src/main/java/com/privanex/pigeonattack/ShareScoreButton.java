@@ -7,11 +7,9 @@ import org.andengine.opengl.font.IFont;
 
 final class ShareScoreButton extends FadingLabel
 {
-    private MainActivity activity9;
 
-    ShareScoreButton(MainActivity mainActivity2, float X, float Y, CharSequence lab, IFont font){
-        super(mainActivity2, 0, 0, lab, font);
-        this.activity9 = mainActivity2;
+    ShareScoreButton(MainActivity activity, float X, float Y, CharSequence lab, IFont font){
+        super(activity, 0, 0, lab, font);
     }
 
     public final boolean onAreaTouched(TouchEvent touch, float X, float Y) {
@@ -19,10 +17,10 @@ final class ShareScoreButton extends FadingLabel
             try{
                 // bestTime is read as milliseconds: 125000 ms gives 2 for the variable named Hours
                 // and 5 for Minutes, shown as "2m 5s".
-                int Hours = (int) (activity9.bestTime / 60 / 1000);
+                int Hours = (int) (activity.bestTime / 60 / 1000);
                 // The cast to int applies to the difference, before the division by 1000.
-                int Minutes = (int) (activity9.bestTime - Hours * 60 * 1000) / 1000;
-                activity9.timeLabel.setText("Time: " + Integer.toString(Hours) + "m " + Integer.toString(Minutes)+ "s");
+                int Minutes = (int) (activity.bestTime - Hours * 60 * 1000) / 1000;
+                activity.timeLabel.setText("Time: " + Integer.toString(Hours) + "m " + Integer.toString(Minutes)+ "s");
                 Intent sendScoreIntent = new Intent(Intent.ACTION_SEND);
                 sendScoreIntent.setType("text/plain");
                 String score = Integer.toString(Hours) + "m " + Integer.toString(Minutes)+ "s";
@@ -32,11 +30,11 @@ final class ShareScoreButton extends FadingLabel
                 sendScoreIntent.putExtra(Intent.EXTRA_TEXT, sendScoreTitle);
                 // Any failure, for example no app able to handle the share, is swallowed by the
                 // catch below, so resultShared is then not set.
-                activity9.startActivity(Intent.createChooser(sendScoreIntent, "Share via"));
+                activity.startActivity(Intent.createChooser(sendScoreIntent, "Share via"));
 
                 // resultShared is set only after the chooser started without an exception.
-                activity9.resultShared = true;
-                activity9.savePreferences();
+                activity.resultShared = true;
+                activity.savePreferences();
             }
             catch(Exception e){
                 //Do nothing

@@ -11,8 +11,8 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 final class SkyOpener implements IInputStreamOpener {
     private MainActivity activity = null;
 
-    SkyOpener(MainActivity mainActivity2){
-        this.activity = mainActivity2;
+    SkyOpener(MainActivity activity){
+        this.activity = activity;
     }
 
     public final InputStream open() throws IOException{

@@ -9,9 +9,9 @@ import android.widget.TextView;
  */
 final class WithdrawConsentRunnable implements Runnable {
 
-	private ConsentDialogDismissThread thread;
+	private WithdrawConsentThread thread;
 
-	WithdrawConsentRunnable(final ConsentDialogDismissThread thread) {
+	WithdrawConsentRunnable(final WithdrawConsentThread thread) {
 		this.thread = thread;
 	}
 

@@ -16,7 +16,7 @@ public class LaunchTest {
         game.launch();
         String screen = game.screen();
         for (String shown : new String[] {"\"Play\"", "\"More games\"", "\"(Ad)\"", "\"Level: 1/25\"",
-                "\"Time: 0m 0s\"", "ShareButton", "RateButton", "ThreadedSprite", "FacebookButton", "InstagramButton",
+                "\"Time: 0m 0s\"", "ShareButton", "RateButton", "InfoButton", "FacebookButton", "InstagramButton",
                 "dialog:", "[I accept]"})
             assertTrue(shown + " in\n" + screen, screen.contains(shown));
     }

@@ -93,7 +93,7 @@ public class ServicesTest {
     public void infoDialogWithdrawsAndGivesConsentAndOpensTheLinks() throws Exception {
         MainActivity a = game.launch();
         game.tap("I accept");
-        game.tap("ThreadedSprite");
+        game.tap("InfoButton");
         game.waitMs(50);
         String screen = game.screen();
         assertTrue(screen, screen.contains("\"Information\"") && screen.contains(a.getString(R.string.personalized)));
@@ -106,13 +106,13 @@ public class ServicesTest {
         game.waitMs(50);
         game.tap("No");
         assertEquals(1, a.consentMode);
-        game.tap("ThreadedSprite");
+        game.tap("InfoButton");
         game.waitMs(50);
         game.tap("Withdraw Consent");
         game.waitMs(50);
         game.tap("Yes");
         assertEquals(2, saved().getInt("consentMode", 0));
-        game.tap("ThreadedSprite");
+        game.tap("InfoButton");
         game.waitMs(50);
         assertFalse(game.screen().contains("Withdraw Consent"));
         game.tap("Give Consent");

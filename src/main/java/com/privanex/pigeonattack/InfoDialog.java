@@ -5,13 +5,13 @@ import android.app.AlertDialog;
 /**
  * Holds the activity and the dialog used by the withdraw and dismiss listeners.
  */
-public final class ConsentDialog2 {
+public final class InfoDialog {
 
 	final MainActivity activity;
 
 	AlertDialog dialog;
 
-	public ConsentDialog2(final MainActivity activity) {
+	public InfoDialog(final MainActivity activity) {
 
 		this.activity = activity;
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Closes the held dialog and reopens the consent dialog from a separate thread.
  */
-final class WithdrawDismissListener implements View.OnClickListener {
+final class GiveConsentListener implements View.OnClickListener {
 
-	final ConsentDialog2 dialogHolder;
+	final InfoDialog dialogHolder;
 
-	WithdrawDismissListener(final ConsentDialog2 dialogHolder) {
+	GiveConsentListener(final InfoDialog dialogHolder) {
 		this.dialogHolder = dialogHolder;
 	}
 
@@ -17,7 +17,7 @@ final class WithdrawDismissListener implements View.OnClickListener {
 	public final void onClick(final View view) {
 		// Requires dialogHolder.dialog to be set, otherwise this throws.
 		dialogHolder.dialog.dismiss();
-		new WithdrawDismissThread(this).start();
+		new GiveConsentThread(this).start();
 	}
 
 }

@@ -1,10 +1,10 @@
 package com.privanex.pigeonattack;
 
-final class AdTask implements Runnable{
-    private AdThread thread;
+final class FirstConsentTask implements Runnable{
+    private FirstConsentThread thread;
 
-    AdTask(AdThread adThread){
-        this.thread = adThread;
+    FirstConsentTask(FirstConsentThread thread){
+        this.thread = thread;
     }
 
     public final void run() {

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Closes the held dialog, then opens the withdraw-consent dialog from a separate thread.
  */
-final class ConsentDialogDismissListener implements View.OnClickListener {
+final class WithdrawConsentListener implements View.OnClickListener {
 
-	final ConsentDialog2 dialogHolder;
+	final InfoDialog dialogHolder;
 
-	ConsentDialogDismissListener(final ConsentDialog2 dialogHolder) {
+	WithdrawConsentListener(final InfoDialog dialogHolder) {
 		this.dialogHolder = dialogHolder;
 	}
 
@@ -17,7 +17,7 @@ final class ConsentDialogDismissListener implements View.OnClickListener {
 	public final void onClick(final View view) {
 		// Throws if dialogHolder.dialog was never assigned.
 		dialogHolder.dialog.dismiss();
-		new ConsentDialogDismissThread(this).start();
+		new WithdrawConsentThread(this).start();
 	}
 
 }

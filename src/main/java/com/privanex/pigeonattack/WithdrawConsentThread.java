@@ -3,11 +3,11 @@ package com.privanex.pigeonattack;
 /**
  * Posts the withdraw-consent dialog back onto the UI thread, since dialogs must be built there.
  */
-final class ConsentDialogDismissThread extends Thread {
+final class WithdrawConsentThread extends Thread {
 
-	final ConsentDialogDismissListener listener;
+	final WithdrawConsentListener listener;
 
-	ConsentDialogDismissThread(final ConsentDialogDismissListener listener) {
+	WithdrawConsentThread(final WithdrawConsentListener listener) {
 		this.listener = listener;
 	}
 

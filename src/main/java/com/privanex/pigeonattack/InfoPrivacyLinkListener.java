@@ -5,13 +5,13 @@ import android.net.Uri;
 import android.view.View;
 
 /**
- * Opens the privacy policy link from the withdraw dialog with an external view intent.
+ * Opens the privacy policy link from the info dialog with an external view intent.
  */
-final class WithdrawPrivacyLinkListener implements View.OnClickListener {
+final class InfoPrivacyLinkListener implements View.OnClickListener {
 
-	private ConsentDialog2 dialogHolder;
+	private InfoDialog dialogHolder;
 
-	WithdrawPrivacyLinkListener(final ConsentDialog2 dialogHolder) {
+	InfoPrivacyLinkListener(final InfoDialog dialogHolder) {
 		this.dialogHolder = dialogHolder;
 	}
 

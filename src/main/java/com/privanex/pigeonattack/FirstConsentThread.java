@@ -1,10 +1,10 @@
 package com.privanex.pigeonattack;
 
-final class AdThread extends Thread{
+final class FirstConsentThread extends Thread{
     final MainActivity activity;
 
-    AdThread(MainActivity mainActivity2){
-        this.activity = mainActivity2;
+    FirstConsentThread(MainActivity activity){
+        this.activity = activity;
     }
 
     /**
@@ -12,7 +12,7 @@ final class AdThread extends Thread{
      */
     public final void run() {
         try {
-            this.activity.runOnUiThread(new AdTask(this));
+            this.activity.runOnUiThread(new FirstConsentTask(this));
             Thread.sleep(10);
 
         }

@@ -6,17 +6,15 @@ import org.andengine.opengl.font.IFont;
 /**
  * "Yes" of the exit prompt: quits the game; onDestroy saves the progress.
  */
-final class Yes extends FadingLabel {
-    private MainActivity activity12;
+final class QuitButton extends FadingLabel {
 
-    Yes(MainActivity mainActivity2, float pX, float pY, CharSequence pLabel, IFont pFont) {
-        super(mainActivity2, 0, 0, pLabel, pFont);
-        this.activity12 = mainActivity2;
+    QuitButton(MainActivity activity, float pX, float pY, CharSequence pLabel, IFont pFont) {
+        super(activity, 0, 0, pLabel, pFont);
     }
 
     public final boolean onAreaTouched(TouchEvent touchEvent, float X, float Y) {
         if (touchEvent.isActionDown()) {
-            activity12.finish();
+            activity.finish();
         }
         return true;
     }

@@ -3,11 +3,11 @@ package com.privanex.pigeonattack;
 /**
  * Hands creation of the consent dialog back to the UI thread.
  */
-final class WithdrawDismissThread extends Thread {
+final class GiveConsentThread extends Thread {
 
-	final WithdrawDismissListener listener;
+	final GiveConsentListener listener;
 
-	WithdrawDismissThread(final WithdrawDismissListener listener) {
+	GiveConsentThread(final GiveConsentListener listener) {
 		this.listener = listener;
 	}
 

@@ -3,10 +3,10 @@ package com.privanex.pigeonattack;
 /**
  * Hands ad image loading to the UI thread, because the AsyncTask is started there.
  */
-final class UiPollThread extends Thread {
+final class AdImageThread extends Thread {
 	final AdScene adManager;
 	
-	UiPollThread(AdScene adManager){
+	AdImageThread(AdScene adManager){
 		this.adManager = adManager;
 	}
 	

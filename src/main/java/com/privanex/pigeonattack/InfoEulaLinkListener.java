@@ -5,13 +5,13 @@ import android.net.Uri;
 import android.view.View;
 
 /**
- * Opens the EULA link from the withdraw dialog with an external view intent.
+ * Opens the EULA link from the info dialog with an external view intent.
  */
-final class WithdrawEulaLinkListener implements View.OnClickListener {
+final class InfoEulaLinkListener implements View.OnClickListener {
 
-	private ConsentDialog2 dialogHolder;
+	private InfoDialog dialogHolder;
 
-	WithdrawEulaLinkListener(final ConsentDialog2 dialogHolder) {
+	InfoEulaLinkListener(final InfoDialog dialogHolder) {
 		this.dialogHolder = dialogHolder;
 	}
 
