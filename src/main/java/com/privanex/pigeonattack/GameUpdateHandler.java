@@ -66,8 +66,8 @@ final class GameUpdateHandler implements IUpdateHandler {
 				long lastTime = System.currentTimeMillis();
 				// Adds this level's elapsed ms to the total play time before comparing it with the
 				// best time.
-				Long currTime2 = lastTime - activity.levelStartTime;
-				activity.timeSpent += currTime2;
+				Long levelTime = lastTime - activity.levelStartTime;
+				activity.timeSpent += levelTime;
 
 				//Stop birdie movement
 				activity.playerSpeed = 0.f;
@@ -77,7 +77,7 @@ final class GameUpdateHandler implements IUpdateHandler {
 				activity.playerPhysics.setVelocityX(activity.playerSpeed);
 
 				activity.setCongratsMenuVisible(true);
-				activity.setLevelMenuVisible(false);
+				activity.setControlsVisible(false);
 
 				activity.currentScene = "congrScene";
 
@@ -137,8 +137,8 @@ final class GameUpdateHandler implements IUpdateHandler {
 						activity.gameInputEnabled = false;
 
 						long lastTime = System.currentTimeMillis();
-						Long currTime2 = lastTime - activity.levelStartTime;
-						activity.timeSpent += currTime2;
+						Long levelTime = lastTime - activity.levelStartTime;
+						activity.timeSpent += levelTime;
 
 						projectile.explode();
 
@@ -194,7 +194,7 @@ final class GameUpdateHandler implements IUpdateHandler {
 			if(pigeonCount == 0 && activity.gameStarted) {
 
 				activity.currentScene = "adsScene";
-				activity.setLevelMenuVisible(false);
+				activity.setControlsVisible(false);
 				activity.gameStarted = false;
 
 				Iterator<Projectile> iterator = activity.projectiles.iterator();

@@ -82,8 +82,8 @@ public class MainActivity extends SimpleBaseGameActivity{
 	Sprite sunSprite;
 	float sunSize=screenHeight/6;
 	ITextureRegion sunRegion;
-	private ITextureRegion cloudRegion;
-	private ITextureRegion arrowRegion;
+	private ITextureRegion rightArrowRegion;
+	private ITextureRegion leftArrowRegion;
 	Scene scene;
 	HUD hud;
 	float cloudOffset=0;
@@ -292,8 +292,8 @@ static ProjectilePool projectilePool;
 		try {
 			ITexture skyTexture = new BitmapTexture(this.getTextureManager(), new SkyImageOpener(this));
 			ITexture sunTexture = new BitmapTexture(this.getTextureManager(), new SunImageOpener(this));
-			ITexture cloudTexture = new BitmapTexture(this.getTextureManager(), new ArrowRightOpener(this));
-			ITexture arrowTexture = new BitmapTexture(this.getTextureManager(), new ArrowLeftOpener(this));
+			ITexture rightArrowTexture = new BitmapTexture(this.getTextureManager(), new ArrowRightOpener(this));
+			ITexture leftArrowTexture = new BitmapTexture(this.getTextureManager(), new ArrowLeftOpener(this));
 			ITexture shareImageTexture = new BitmapTexture(this.getTextureManager(), new ShareImageOpener(this));
 			this.skyImageTexture = new BitmapTexture(this.getTextureManager(), new SkyOpener(this));
 			ITexture fbLogoTexture = new BitmapTexture(this.getTextureManager(), new FbLogoImageOpener(this));
@@ -307,8 +307,8 @@ static ProjectilePool projectilePool;
 			ITexture infoTexture = new BitmapTexture(this.getTextureManager(), new InfoImageOpener(this));
 			skyTexture.load();
 			sunTexture.load();
-			cloudTexture.load();
-			arrowTexture.load();
+			rightArrowTexture.load();
+			leftArrowTexture.load();
 			shareImageTexture.load();
 			this.skyImageTexture.load();
 			fbLogoTexture.load();
@@ -322,8 +322,8 @@ static ProjectilePool projectilePool;
 			infoTexture.load();
 			this.skyRegion = TextureRegionFactory.extractFromTexture(skyTexture);
 			this.sunRegion = TextureRegionFactory.extractFromTexture(sunTexture);
-			this.cloudRegion = TextureRegionFactory.extractFromTexture(cloudTexture);
-			this.arrowRegion = TextureRegionFactory.extractFromTexture(arrowTexture);
+			this.rightArrowRegion = TextureRegionFactory.extractFromTexture(rightArrowTexture);
+			this.leftArrowRegion = TextureRegionFactory.extractFromTexture(leftArrowTexture);
 			this.shareImageRegion = TextureRegionFactory.extractFromTexture(shareImageTexture);
 			
 			this.backgroundRegion = TextureRegionFactory.extractFromTexture(skyImageTexture);
@@ -487,14 +487,14 @@ static ProjectilePool projectilePool;
 			projectilePool.recyclePoolItem(projectile);
 		}
 		
-		// The movement controls start hidden and ignore updates until setLevelMenuVisible(true).
+		// The movement controls start hidden and ignore updates until setControlsVisible(true).
 		this.sunSprite=new EdgeAnchoredSprite(this, 0, 0, sunRegion, this.vertexBufferManager);
 		this.sunSprite.setSize(this.sunSize, this.sunSize);
 		this.sunSprite.setPosition(screenWidth-this.sunSize, 0);
 		this.sunSprite.setZIndex(0);
 		this.sunSprite.setRotationCenter(this.sunSize/2, this.sunSize/2);
 		scene.attachChild(this.sunSprite);
-		this.rightButtonSprite=new RightButtonSprite(this, 0, 0, this.cloudRegion, this.vertexBufferManager);
+		this.rightButtonSprite=new RightButtonSprite(this, 0, 0, this.rightArrowRegion, this.vertexBufferManager);
 		this.rightButtonSprite.setSize(this.buttonSizeLarge, this.buttonSizeLarge);
 		this.rightButtonSprite.setPosition(screenWidth-this.buttonSizeLarge,screenHeight*4/4-this.buttonSizeLarge);
 		this.rightButtonSprite.setZIndex(2);
@@ -504,21 +504,21 @@ static ProjectilePool projectilePool;
 		// The stop and idle sprites are larger (a third of the height versus a quarter) but fully
 		// transparent and drawn below the arrows. They act as enlarged invisible touch zones
 		// around each arrow.
-		this.stopTouchSprite=new StopTouchSprite(this, 0, 0, this.cloudRegion, this.vertexBufferManager);
+		this.stopTouchSprite=new StopTouchSprite(this, 0, 0, this.rightArrowRegion, this.vertexBufferManager);
 		this.stopTouchSprite.setSize(this.buttonSizeSmall, this.buttonSizeSmall);
 		this.stopTouchSprite.setPosition(screenWidth-this.buttonSizeSmall,screenHeight*4/4-this.buttonSizeSmall);
 		this.stopTouchSprite.setZIndex(1);
 		this.stopTouchSprite.setAlpha(0);
 		this.stopTouchSprite.setVisible(false);
 		hud.attachChild(this.stopTouchSprite);
-		this.leftButtonSprite=new LeftButtonSprite(this,0,0,this.arrowRegion,this.vertexBufferManager);
+		this.leftButtonSprite=new LeftButtonSprite(this,0,0,this.leftArrowRegion,this.vertexBufferManager);
 		this.leftButtonSprite.setSize(this.buttonSizeLarge,this.buttonSizeLarge);
 		this.leftButtonSprite.setPosition(0,screenHeight*4/4-this.buttonSizeLarge);
 		this.leftButtonSprite.setZIndex(2);
 		this.leftButtonSprite.setAlpha(0.5f);
 		this.leftButtonSprite.setVisible(false);
 		hud.attachChild(this.leftButtonSprite);
-		this.idleTouchSprite=new IdleTouchSprite(this,0,0,this.arrowRegion,this.vertexBufferManager);
+		this.idleTouchSprite=new IdleTouchSprite(this,0,0,this.leftArrowRegion,this.vertexBufferManager);
 		this.idleTouchSprite.setSize(this.buttonSizeSmall,this.buttonSizeSmall);
 		this.idleTouchSprite.setPosition(0,screenHeight*4/4-this.buttonSizeSmall);
 		this.idleTouchSprite.setZIndex(1);
@@ -728,7 +728,7 @@ static ProjectilePool projectilePool;
 		// Sorting after every attach applies the z-indices, so the menu labels (4) draw above the
 		// controls (1 to 2).
 		hud.sortChildren();
-		this.playerSprite = new AnimatedOverlay(this, 0, 0, this.manTiles, this.getVertexBufferObjectManager());
+		this.playerSprite = new PlayerSprite(this, 0, 0, this.manTiles, this.getVertexBufferObjectManager());
 		this.playerSprite.setCurrentTileIndex(0);
 		scene.attachChild(this.playerSprite);
 		this.playerSprite.setSize(playerWidth, playerHeight);
@@ -1004,7 +1004,7 @@ static ProjectilePool projectilePool;
 	}
 
 	
-	public final void setLevelMenuVisible(boolean isVisible){ //on-screen movement controls
+	public final void setControlsVisible(boolean isVisible){ //on-screen movement controls
 	
 		this.leftButtonSprite.setVisible(isVisible);
 		this.idleTouchSprite.setVisible(isVisible);
@@ -1042,7 +1042,7 @@ static ProjectilePool projectilePool;
 			// still counts the time.
 			this.timeSpent=this.timeSpent+(timeStart);
 			
-			setLevelMenuVisible(false);
+			setControlsVisible(false);
 			setStartMenuVisible(true);
 			
 			//pigeons fly away
@@ -1413,7 +1413,7 @@ static ProjectilePool projectilePool;
 	
 			}
 			
-        this.setLevelMenuVisible(true);
+        this.setControlsVisible(true);
 	}
 	
 	public static void logDebug(String text){

@@ -31,17 +31,17 @@ final class StoreLinkTextButton extends FadingLabel {
 			// startActivity throws.
 			if(activity.moreButtonMode == 1) {
 
-				final Intent intent1 = new Intent(Intent.ACTION_VIEW);
-				intent1.setData(Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID"));
-				intent1.setPackage("com.android.vending");
-				activity.startActivity(intent1);
+				final Intent intent = new Intent(Intent.ACTION_VIEW);
+				intent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID"));
+				intent.setPackage("com.android.vending");
+				activity.startActivity(intent);
 			}
 			else if(activity.moreButtonMode == 2) {
 
-				final Intent intent1 = new Intent(Intent.ACTION_VIEW);
-				intent1.setData(Uri.parse("https://play.google.com/store/apps/collection/cluster?clp=igM4ChkKEzczODM4ODQ4MjAxMjY4OTc2NjMQCBgDEhkKEzczODM4ODQ4MjAxMjY4OTc2NjMQCBgDGAA%3D:S:ANO1ljIrGCw&gsr=CjuKAzgKGQoTNzM4Mzg4NDgyMDEyNjg5NzY2MxAIGAMSGQoTNzM4Mzg4NDgyMDEyNjg5NzY2MxAIGAMYAA%3D%3D:S:ANO1ljK_kqc"));
-				intent1.setPackage("com.android.vending");
-				activity.startActivity(intent1);
+				final Intent intent = new Intent(Intent.ACTION_VIEW);
+				intent.setData(Uri.parse("https://play.google.com/store/apps/collection/cluster?clp=igM4ChkKEzczODM4ODQ4MjAxMjY4OTc2NjMQCBgDEhkKEzczODM4ODQ4MjAxMjY4OTc2NjMQCBgDGAA%3D:S:ANO1ljIrGCw&gsr=CjuKAzgKGQoTNzM4Mzg4NDgyMDEyNjg5NzY2MxAIGAMSGQoTNzM4Mzg4NDgyMDEyNjg5NzY2MxAIGAMYAA%3D%3D:S:ANO1ljK_kqc"));
+				intent.setPackage("com.android.vending");
+				activity.startActivity(intent);
 			}
 			else {
 				// The fallback checks for a handler first, so nothing happens when no app can open

@@ -4,10 +4,10 @@ import org.andengine.entity.sprite.AnimatedSprite;
 import org.andengine.opengl.texture.region.ITiledTextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-final class AnimatedOverlay extends AnimatedSprite {
+final class PlayerSprite extends AnimatedSprite {
     private MainActivity activity = null;
 
-    AnimatedOverlay(MainActivity activity, float X, float Y, ITiledTextureRegion reg, VertexBufferObjectManager vboj){
+    PlayerSprite(MainActivity activity, float X, float Y, ITiledTextureRegion reg, VertexBufferObjectManager vboj){
         super(0, 0,reg,vboj);
         this.activity = activity;
     }
