@@ -26,6 +26,7 @@ import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.unity3d.ads.metadata.MetaData;
 import com.unity3d.services.monetization.UnityMonetization;
 import com.unity3d.services.monetization.placementcontent.ads.ShowAdPlacementContent;
@@ -223,7 +224,7 @@ static ProjectilePool projectilePool;
  IEaseFunction easeFunction = EaseCubicOut.getInstance();
  int consentMode=0;
  FirebaseAnalytics firebaseAnalytics;
- com.google.firebase.remoteconfig.a remoteConfig;
+ FirebaseRemoteConfig remoteConfig;
  private String unityGameId="UNITY_GAME_ID";//game id on Unity
  boolean adLoaded=false;
  private boolean consentFlowActive=false;

@@ -1,9 +1,12 @@
 package com.privanex.pigeonattack;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 /**
  * Copies fetched remote config values into the activity once the fetch completes.
  */
-final class RemoteConfigCompleteListener implements com.google.android.gms.d.c {
+final class RemoteConfigCompleteListener implements OnCompleteListener<Void> {
 
     private RemoteConfigThread thread;
 
@@ -12,14 +15,14 @@ final class RemoteConfigCompleteListener implements com.google.android.gms.d.c {
     }
 
     @Override
-    public final void a(com.google.android.gms.d.h task) {
+    public final void onComplete(Task<Void> task) {
         // Only a successful fetch task is applied; on failure every value stays unchanged.
-        if (task.b()) {
+        if (task.isSuccessful()) {
 
             try {
                 // Activates the fetched values before reading them.
-                thread.activity.remoteConfig.a();
-                String maxAdRating = thread.activity.remoteConfig.a("max_ad_content_rating");
+                thread.activity.remoteConfig.activateFetched();
+                String maxAdRating = thread.activity.remoteConfig.getString("max_ad_content_rating");
 
                 // Status 3 or above keeps the local content rating.
                 if (thread.activity.consentMode < 3) {
@@ -62,7 +65,7 @@ final class RemoteConfigCompleteListener implements com.google.android.gms.d.c {
             }
 
             try {
-                final long interstitialPeriod = thread.activity.remoteConfig.b("interstitial_period");
+                final long interstitialPeriod = thread.activity.remoteConfig.getLong("interstitial_period");
                 // Accepts only 1 to 300000; zero, negatives and larger values keep the current
                 // period.
                 if ((interstitialPeriod > 0) && (interstitialPeriod <= 300000)) {
@@ -73,7 +76,7 @@ final class RemoteConfigCompleteListener implements com.google.android.gms.d.c {
             }
 
             try {
-                final long moreButtonMode = thread.activity.remoteConfig.b("more_button_mode");
+                final long moreButtonMode = thread.activity.remoteConfig.getLong("more_button_mode");
                 // Only the upper bound is checked, so negative values are accepted.
                 if (moreButtonMode < 3) {
                     thread.activity.moreButtonMode = (int) moreButtonMode;

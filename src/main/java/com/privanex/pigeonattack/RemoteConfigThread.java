@@ -1,6 +1,8 @@
 package com.privanex.pigeonattack;
 
-import com.google.firebase.b_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,15 +20,15 @@ final class RemoteConfigThread extends Thread {
     @Override
     public final void run() {
         try {
-            activity.remoteConfig = ((com.google.firebase.remoteconfig.k) b_2.c()
-                    .a(com.google.firebase.remoteconfig.k.class)).a("firebase");
+            activity.remoteConfig = FirebaseApp.getInstance()
+                    .get(RemoteConfigComponent.class).get("firebase");
 
             // Optional settings are applied before the defaults, so they hold for the fetch that
             // follows.
             if (activity.shouldApplyRemoteConfigSettings()) {
-                final com.google.firebase.remoteconfig.f settings =
-                        new com.google.firebase.remoteconfig.g().a(false).a();
-                activity.remoteConfig.a(settings);
+                final FirebaseRemoteConfigSettings settings =
+                        new FirebaseRemoteConfigSettings.Builder().setDeveloperModeEnabled(false).build();
+                activity.remoteConfig.setConfigSettings(settings);
             }
 
             // Defaults are set before fetching, so the keys have values if the fetch fails.
@@ -36,9 +38,9 @@ final class RemoteConfigThread extends Thread {
             parameterDefaults.put("show_ad_on_exit", "false");
             parameterDefaults.put("show_banner_for_children", "true");
             parameterDefaults.put("more_button_mode", activity.moreButtonMode);
-            activity.remoteConfig.a(parameterDefaults);
+            activity.remoteConfig.setDefaults(parameterDefaults);
 
-            activity.remoteConfig.b().a(new RemoteConfigCompleteListener(this));
+            activity.remoteConfig.fetch().addOnCompleteListener(new RemoteConfigCompleteListener(this));
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -41,7 +41,7 @@ public class GameHost {
                     case "offline": game.setOnline(false); break;
                     case "online": game.setOnline(true); break;
                     case "store": GameDriver.installViewer("com.android.vending", "market"); break;
-                    case "remote": com.google.firebase.remoteconfig.a.SERVED.put(arg.split("=", 2)[0], arg.split("=", 2)[1]); break;
+                    case "remote": com.google.firebase.remoteconfig.FirebaseRemoteConfig.SERVED.put(arg.split("=", 2)[0], arg.split("=", 2)[1]); break;
                     case "wait": game.waitMs(Long.parseLong(arg)); break;
                     case "saved": saved.add(arg); break;
                     case "restart":

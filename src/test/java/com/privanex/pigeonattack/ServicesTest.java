@@ -43,12 +43,12 @@ public class ServicesTest {
         InterstitialAd.lastRequest = null;
         UnityMonetization.gameId = null;
         MetaData.COMMITTED.clear();
-        com.google.firebase.remoteconfig.a.SERVED.clear();
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.SERVED.clear();
     }
 
     @After
     public void noServedConfig() {
-        com.google.firebase.remoteconfig.a.SERVED.clear();
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.SERVED.clear();
     }
 
     @Test
@@ -224,7 +224,7 @@ public class ServicesTest {
 
     @Test
     public void remoteConfigValuesAreTakenOnlyByTheirRules() throws Exception {
-        com.google.firebase.remoteconfig.a.SERVED.put("max_ad_content_rating", "PG");
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.SERVED.put("max_ad_content_rating", "PG");
         MainActivity a = game.launch();
         game.waitMs(100);
         assertEquals("PG", a.maxAdContentRating);
@@ -233,23 +233,23 @@ public class ServicesTest {
         game.waitMs(100);
         assertEquals(1, a.moreButtonMode);
 
-        com.google.firebase.remoteconfig.a.SERVED.put("interstitial_period", "60000");
-        com.google.firebase.remoteconfig.a.SERVED.put("more_button_mode", "2");
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.SERVED.put("interstitial_period", "60000");
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.SERVED.put("more_button_mode", "2");
         a.initRemoteConfig();
         game.waitMs(100);
         assertEquals(60000, a.adIntervalMs);
         assertEquals(2, a.moreButtonMode);
 
-        com.google.firebase.remoteconfig.a.SERVED.put("max_ad_content_rating", "X");
-        com.google.firebase.remoteconfig.a.SERVED.put("interstitial_period", "300001");
-        com.google.firebase.remoteconfig.a.SERVED.put("more_button_mode", "3");
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.SERVED.put("max_ad_content_rating", "X");
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.SERVED.put("interstitial_period", "300001");
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.SERVED.put("more_button_mode", "3");
         a.initRemoteConfig();
         game.waitMs(100);
         assertEquals("PG", a.maxAdContentRating);
         assertEquals(60000, a.adIntervalMs);
         assertEquals(2, a.moreButtonMode);
 
-        com.google.firebase.remoteconfig.a.SERVED.put("max_ad_content_rating", "T");
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.SERVED.put("max_ad_content_rating", "T");
         a.consentMode = 3;
         a.initRemoteConfig();
         game.waitMs(100);
