@@ -5,6 +5,7 @@
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +33,7 @@ public final class FirebaseRemoteConfig {
 
     public synchronized Task<Void> fetch() {
         fetched.putAll(SERVED);
-        return new Task<>(true);
+        return Tasks.forResult(null);
     }
 
     public synchronized boolean activateFetched() {
