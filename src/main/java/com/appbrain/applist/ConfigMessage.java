@@ -92,7 +92,7 @@ implements ConfigOrBuilder {
     int sizeY_;
     /**
      * Starts as the list from q(); appends must go through the same a() check and as.a copy, as
-     * access$7100 and the parser do.
+     * addIntList and the parser do.
      */
     bi intList_ = q();
 
@@ -108,29 +108,29 @@ implements ConfigOrBuilder {
     }
 
     // Setters used by the builder; each marks its field as present.
-    static void access$1100(ConfigMessage configMessage) {
+    static void setSizeA(ConfigMessage configMessage) {
         // Ignores any caller value. The field is always set to the fixed 183 and marked present
         // with bit 15.
         configMessage.bitField0_ |= 32768;
         configMessage.sizeA_ = 183;
     }
 
-    static void access$1200(ConfigMessage configMessage, float f2) {
+    static void setRatioA(ConfigMessage configMessage, float f2) {
         configMessage.bitField1_ |= 64;
         configMessage.ratioA_ = f2;
     }
 
-    static void access$1300(ConfigMessage configMessage, int n2) {
+    static void setCountA(ConfigMessage configMessage, int n2) {
         configMessage.bitField0_ |= 128;
         configMessage.countA_ = n2;
     }
 
-    static void access$1400(ConfigMessage configMessage, long l2) {
+    static void setTimeA(ConfigMessage configMessage, long l2) {
         configMessage.bitField0_ |= 1;
         configMessage.timeA_ = l2;
     }
 
-    static void access$1500(ConfigMessage configMessage, String string) {
+    static void setTextA(ConfigMessage configMessage, String string) {
         // The null check comes before the bit is set, so a rejected call leaves both the presence
         // mask and the field unchanged. The other string setters follow the same order.
         if (string == null) {
@@ -140,7 +140,7 @@ implements ConfigOrBuilder {
         configMessage.textA_ = string;
     }
 
-    static void access$1600(ConfigMessage configMessage, boolean bl) {
+    static void setFlagE(ConfigMessage configMessage, boolean bl) {
         configMessage.bitField1_ |= 65536;
         configMessage.flagE_ = bl;
     }
@@ -149,27 +149,27 @@ implements ConfigOrBuilder {
         return (ConfigBuilder)defaultInstance.p();
     }
 
-    static void access$1700(ConfigMessage configMessage) {
+    static void setFlagA(ConfigMessage configMessage) {
         configMessage.bitField1_ |= 1;
         configMessage.flagA_ = true;
     }
 
-    static void access$1800(ConfigMessage configMessage, float f2) {
+    static void setRatioB(ConfigMessage configMessage, float f2) {
         configMessage.bitField1_ |= 128;
         configMessage.ratioB_ = f2;
     }
 
-    static void access$1900(ConfigMessage configMessage, int n2) {
+    static void setCountB(ConfigMessage configMessage, int n2) {
         configMessage.bitField0_ |= 256;
         configMessage.countB_ = n2;
     }
 
-    static void access$2000(ConfigMessage configMessage, long l2) {
+    static void setTimeB(ConfigMessage configMessage, long l2) {
         configMessage.bitField0_ |= 2;
         configMessage.timeB_ = l2;
     }
 
-    static void access$2100(ConfigMessage configMessage, String string) {
+    static void setTextB(ConfigMessage configMessage, String string) {
         if (string == null) {
             throw new NullPointerException();
         }
@@ -177,22 +177,22 @@ implements ConfigOrBuilder {
         configMessage.textB_ = string;
     }
 
-    static void access$2200(ConfigMessage configMessage) {
+    static void setFlagB(ConfigMessage configMessage) {
         configMessage.bitField1_ |= 4;
         configMessage.flagB_ = true;
     }
 
-    static void access$2300(ConfigMessage configMessage, int n2) {
+    static void setSizeB(ConfigMessage configMessage, int n2) {
         configMessage.bitField0_ |= 131072;
         configMessage.sizeB_ = n2;
     }
 
-    static void access$2400(ConfigMessage configMessage, long l2) {
+    static void setLengthA(ConfigMessage configMessage, long l2) {
         configMessage.bitField0_ |= 524288;
         configMessage.lengthA_ = l2;
     }
 
-    static void access$2500(ConfigMessage configMessage, String string) {
+    static void setTextC(ConfigMessage configMessage, String string) {
         if (string == null) {
             throw new NullPointerException();
         }
@@ -200,24 +200,24 @@ implements ConfigOrBuilder {
         configMessage.textC_ = string;
     }
 
-    static void access$2600(ConfigMessage configMessage) {
+    static void setFlagD(ConfigMessage configMessage) {
         configMessage.bitField1_ |= 256;
         configMessage.flagD_ = true;
     }
 
-    static void access$2700(ConfigMessage configMessage, int n2) {
+    static void setSizeC(ConfigMessage configMessage, int n2) {
         configMessage.bitField0_ |= 262144;
         configMessage.sizeC_ = n2;
     }
 
-    static void access$2800(ConfigMessage configMessage, long l2) {
+    static void setTimeC(ConfigMessage configMessage, long l2) {
         // Integer.MIN_VALUE is bit 31, the last bit of bitField0_. This is why timeC_'s presence
         // check compares against MIN_VALUE and not a positive constant.
         configMessage.bitField0_ |= Integer.MIN_VALUE;
         configMessage.timeC_ = l2;
     }
 
-    static void access$2900(ConfigMessage configMessage, String string) {
+    static void setTextD(ConfigMessage configMessage, String string) {
         if (string == null) {
             throw new NullPointerException();
         }
@@ -225,24 +225,24 @@ implements ConfigOrBuilder {
         configMessage.textD_ = string;
     }
 
-    static void access$3000(ConfigMessage configMessage) {
+    static void setSizeU(ConfigMessage configMessage) {
         configMessage.bitField1_ |= 4194304;
-        // Like access$1100, this stores a fixed constant, 20200421, and marks sizeU_ present with
+        // Like setSizeA, this stores a fixed constant, 20200421, and marks sizeU_ present with
         // bit 22.
         configMessage.sizeU_ = 20200421;
     }
 
-    static void access$3100(ConfigMessage configMessage, int n2) {
+    static void setSizeD(ConfigMessage configMessage, int n2) {
         configMessage.bitField0_ |= 1048576;
         configMessage.sizeD_ = n2;
     }
 
-    static void access$3200(ConfigMessage configMessage, long l2) {
+    static void setTimeE(ConfigMessage configMessage, long l2) {
         configMessage.bitField1_ |= 1024;
         configMessage.timeE_ = l2;
     }
 
-    static void access$3300(ConfigMessage configMessage, String string) {
+    static void setTextE(ConfigMessage configMessage, String string) {
         if (string == null) {
             throw new NullPointerException();
         }
@@ -250,17 +250,17 @@ implements ConfigOrBuilder {
         configMessage.textE_ = string;
     }
 
-    static void access$3500(ConfigMessage configMessage, int n2) {
+    static void setSizeE(ConfigMessage configMessage, int n2) {
         configMessage.bitField0_ |= 2097152;
         configMessage.sizeE_ = n2;
     }
 
-    static void access$3600(ConfigMessage configMessage, long l2) {
+    static void setTimeF(ConfigMessage configMessage, long l2) {
         configMessage.bitField1_ |= 2048;
         configMessage.timeF_ = l2;
     }
 
-    static void access$3700(ConfigMessage configMessage, String string) {
+    static void setTextF(ConfigMessage configMessage, String string) {
         if (string == null) {
             throw new NullPointerException();
         }
@@ -268,17 +268,17 @@ implements ConfigOrBuilder {
         configMessage.textF_ = string;
     }
 
-    static void access$3800(ConfigMessage configMessage, int n2) {
+    static void setSizeF(ConfigMessage configMessage, int n2) {
         configMessage.bitField0_ |= 4194304;
         configMessage.sizeF_ = n2;
     }
 
-    static void access$3900(ConfigMessage configMessage, long l2) {
+    static void setTimeG(ConfigMessage configMessage, long l2) {
         configMessage.bitField1_ |= 4096;
         configMessage.timeG_ = l2;
     }
 
-    static void access$4000(ConfigMessage configMessage, String string) {
+    static void setTextG(ConfigMessage configMessage, String string) {
         if (string == null) {
             throw new NullPointerException();
         }
@@ -286,17 +286,17 @@ implements ConfigOrBuilder {
         configMessage.textG_ = string;
     }
 
-    static void access$4100(ConfigMessage configMessage, int n2) {
+    static void setSizeG(ConfigMessage configMessage, int n2) {
         configMessage.bitField0_ |= 8388608;
         configMessage.sizeG_ = n2;
     }
 
-    static void access$4200(ConfigMessage configMessage, long l2) {
+    static void setTimeH(ConfigMessage configMessage, long l2) {
         configMessage.bitField1_ |= 67108864;
         configMessage.timeH_ = l2;
     }
 
-    static void access$4300(ConfigMessage configMessage, String string) {
+    static void setTextH(ConfigMessage configMessage, String string) {
         if (string == null) {
             throw new NullPointerException();
         }
@@ -304,12 +304,12 @@ implements ConfigOrBuilder {
         configMessage.textH_ = string;
     }
 
-    static void access$4400(ConfigMessage configMessage, int n2) {
+    static void setSizeH(ConfigMessage configMessage, int n2) {
         configMessage.bitField0_ |= 16777216;
         configMessage.sizeH_ = n2;
     }
 
-    static void access$4500(ConfigMessage configMessage, String string) {
+    static void setTextI(ConfigMessage configMessage, String string) {
         if (string == null) {
             throw new NullPointerException();
         }
@@ -317,12 +317,12 @@ implements ConfigOrBuilder {
         configMessage.textI_ = string;
     }
 
-    static void access$4600(ConfigMessage configMessage, int n2) {
+    static void setSizeI(ConfigMessage configMessage, int n2) {
         configMessage.bitField0_ |= 33554432;
         configMessage.sizeI_ = n2;
     }
 
-    static void access$4700(ConfigMessage configMessage, String string) {
+    static void setTextJ(ConfigMessage configMessage, String string) {
         if (string == null) {
             throw new NullPointerException();
         }
@@ -330,12 +330,12 @@ implements ConfigOrBuilder {
         configMessage.textJ_ = string;
     }
 
-    static void access$4800(ConfigMessage configMessage, int n2) {
+    static void setSizeJ(ConfigMessage configMessage, int n2) {
         configMessage.bitField0_ |= 67108864;
         configMessage.sizeJ_ = n2;
     }
 
-    static void access$4900(ConfigMessage configMessage, String string) {
+    static void setTextK(ConfigMessage configMessage, String string) {
         if (string == null) {
             throw new NullPointerException();
         }
@@ -343,12 +343,12 @@ implements ConfigOrBuilder {
         configMessage.textK_ = string;
     }
 
-    static void access$5000(ConfigMessage configMessage, int n2) {
+    static void setSizeK(ConfigMessage configMessage, int n2) {
         configMessage.bitField0_ |= 536870912;
         configMessage.sizeK_ = n2;
     }
 
-    static void access$5100(ConfigMessage configMessage, String string) {
+    static void setTextL(ConfigMessage configMessage, String string) {
         if (string == null) {
             throw new NullPointerException();
         }
@@ -356,12 +356,12 @@ implements ConfigOrBuilder {
         configMessage.textL_ = string;
     }
 
-    static void access$5200(ConfigMessage configMessage, int n2) {
+    static void setSizeL(ConfigMessage configMessage, int n2) {
         configMessage.bitField0_ |= 1073741824;
         configMessage.sizeL_ = n2;
     }
 
-    static void access$5300(ConfigMessage configMessage, String string) {
+    static void setTextM(ConfigMessage configMessage, String string) {
         if (string == null) {
             throw new NullPointerException();
         }
@@ -369,12 +369,12 @@ implements ConfigOrBuilder {
         configMessage.textM_ = string;
     }
 
-    static void access$5400(ConfigMessage configMessage, int n2) {
+    static void setSizeM(ConfigMessage configMessage, int n2) {
         configMessage.bitField1_ |= 8192;
         configMessage.sizeM_ = n2;
     }
 
-    static void access$5500(ConfigMessage configMessage, String string) {
+    static void setTextN(ConfigMessage configMessage, String string) {
         if (string == null) {
             throw new NullPointerException();
         }
@@ -382,12 +382,12 @@ implements ConfigOrBuilder {
         configMessage.textN_ = string;
     }
 
-    static void access$5600(ConfigMessage configMessage, int n2) {
+    static void setSizeN(ConfigMessage configMessage, int n2) {
         configMessage.bitField1_ |= 16384;
         configMessage.sizeN_ = n2;
     }
 
-    static void access$5700(ConfigMessage configMessage, String string) {
+    static void setTextO(ConfigMessage configMessage, String string) {
         if (string == null) {
             throw new NullPointerException();
         }
@@ -395,12 +395,12 @@ implements ConfigOrBuilder {
         configMessage.textO_ = string;
     }
 
-    static void access$5800(ConfigMessage configMessage, int n2) {
+    static void setSizeO(ConfigMessage configMessage, int n2) {
         configMessage.bitField1_ |= 32768;
         configMessage.sizeO_ = n2;
     }
 
-    static void access$5900(ConfigMessage configMessage, String string) {
+    static void setTextP(ConfigMessage configMessage, String string) {
         if (string == null) {
             throw new NullPointerException();
         }
@@ -408,12 +408,12 @@ implements ConfigOrBuilder {
         configMessage.textP_ = string;
     }
 
-    static void access$6000(ConfigMessage configMessage, int n2) {
+    static void setSizeP(ConfigMessage configMessage, int n2) {
         configMessage.bitField1_ |= 131072;
         configMessage.sizeP_ = n2;
     }
 
-    static void access$6100(ConfigMessage configMessage, String string) {
+    static void setTextQ(ConfigMessage configMessage, String string) {
         if (string == null) {
             throw new NullPointerException();
         }
@@ -421,12 +421,12 @@ implements ConfigOrBuilder {
         configMessage.textQ_ = string;
     }
 
-    static void access$6200(ConfigMessage configMessage, int n2) {
+    static void setSizeQ(ConfigMessage configMessage, int n2) {
         configMessage.bitField1_ |= 262144;
         configMessage.sizeQ_ = n2;
     }
 
-    static void access$6300(ConfigMessage configMessage, String string) {
+    static void setTextR(ConfigMessage configMessage, String string) {
         if (string == null) {
             throw new NullPointerException();
         }
@@ -434,42 +434,42 @@ implements ConfigOrBuilder {
         configMessage.textR_ = string;
     }
 
-    static void access$6400(ConfigMessage configMessage, int n2) {
+    static void setSizeR(ConfigMessage configMessage, int n2) {
         configMessage.bitField1_ |= 524288;
         configMessage.sizeR_ = n2;
     }
 
-    static void access$6500(ConfigMessage configMessage, int n2) {
+    static void setSizeS(ConfigMessage configMessage, int n2) {
         configMessage.bitField1_ |= 1048576;
         configMessage.sizeS_ = n2;
     }
 
-    static void access$6600(ConfigMessage configMessage, int n2) {
+    static void setSizeT(ConfigMessage configMessage, int n2) {
         configMessage.bitField1_ |= 2097152;
         configMessage.sizeT_ = n2;
     }
 
-    static void access$6700(ConfigMessage configMessage, int n2) {
+    static void setSizeV(ConfigMessage configMessage, int n2) {
         configMessage.bitField1_ |= 16777216;
         configMessage.sizeV_ = n2;
     }
 
-    static void access$6800(ConfigMessage configMessage, int n2) {
+    static void setSizeW(ConfigMessage configMessage, int n2) {
         configMessage.bitField1_ |= 33554432;
         configMessage.sizeW_ = n2;
     }
 
-    static void access$6900(ConfigMessage configMessage, int n2) {
+    static void setSizeX(ConfigMessage configMessage, int n2) {
         configMessage.bitField1_ |= 134217728;
         configMessage.sizeX_ = n2;
     }
 
-    static void access$7000(ConfigMessage configMessage, int n2) {
+    static void setSizeY(ConfigMessage configMessage, int n2) {
         configMessage.bitField1_ |= 268435456;
         configMessage.sizeY_ = n2;
     }
 
-    static void access$7100(ConfigMessage configMessage, int n2) {
+    static void addIntList(ConfigMessage configMessage, int n2) {
         // The list may still be the shared initial one from q(). It is replaced with a copy before
         // the append so that no other instance sees the new element.
         if (!configMessage.intList_.a()) {
@@ -599,7 +599,7 @@ implements ConfigOrBuilder {
     }
 
     /**
-     * This is the only public presence check. Bit 6 of bitField1_ is set both by access$1200 and
+     * This is the only public presence check. Bit 6 of bitField1_ is set both by setRatioA and
      * by parsing tag 413.
      */
     public final boolean hasRatioA() {

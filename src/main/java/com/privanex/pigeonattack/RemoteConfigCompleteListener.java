@@ -27,36 +27,21 @@ final class RemoteConfigCompleteListener implements OnCompleteListener<Void> {
                 // Status 3 or above keeps the local content rating.
                 if (thread.activity.consentMode < 3) {
                     // Only the known ratings are taken over, anything else keeps the current value
-                    switch (maxAdRating.hashCode()) {
-                        // Switching on the hash code needs the equals check too, because different
-                        // strings can share a hash.
-                        case 2452: {
-                            if (maxAdRating.equals("MA")) {
-                                thread.activity.maxAdContentRating = "MA";
-                            }
+                    switch (maxAdRating) {
+                        case "MA":
+                            thread.activity.maxAdContentRating = "MA";
                             break;
-                        }
-                        case 2551: {
-                            if (maxAdRating.equals("PG")) {
-                                thread.activity.maxAdContentRating = "PG";
-                            }
+                        case "PG":
+                            thread.activity.maxAdContentRating = "PG";
                             break;
-                        }
-                        case 71: {
-                            if (maxAdRating.equals("G")) {
-                                thread.activity.maxAdContentRating = "G";
-                            }
+                        case "G":
+                            thread.activity.maxAdContentRating = "G";
                             break;
-                        }
-                        case 84: {
-                            if (maxAdRating.equals("T")) {
-                                thread.activity.maxAdContentRating = "T";
-                            }
+                        case "T":
+                            thread.activity.maxAdContentRating = "T";
                             break;
-                        }
-                        default: {
+                        default:
                             break;
-                        }
                     }
                 }
 
