@@ -23,7 +23,7 @@ public final class j_2 {
             return;
         }
         initialized = true;
-        AppContext.init2(context);
+        AppContext.init(context);
         SdkRuntime.start();
         ReferrerFetcher.getInstance(context);
         SdkInstallTracker.start();

@@ -29,7 +29,7 @@ public final class SdkTesting {
      * the install tracker goes on as at a new start, since the looper lost the check it had posted. */
     public static void start() {
         j_2.a(RuntimeEnvironment.getApplication());
-        AppContext.init2(RuntimeEnvironment.getApplication());
+        AppContext.init(RuntimeEnvironment.getApplication());
         AppBrainPrefs.getInstance().getExtPrefs();
         SdkInstallTracker.start();
         idle(0);

@@ -38,7 +38,7 @@ final class ImpressionParamsTask implements Runnable {
             this.bridge.params.setTitle(appList.getTitle());
             Set<String> installed = new HashSet<>();
             if (this.useInstalledList) {
-                for (PackageInfo info : PackageUtil.getInstalledPackages2()) {
+                for (PackageInfo info : PackageUtil.getInstalledPackages()) {
                     installed.add(info.packageName);
                 }
             }

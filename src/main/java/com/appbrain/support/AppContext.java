@@ -26,13 +26,13 @@ public final class AppContext {
    * returned.
    */
   public static Context contextOrDefault(@Nullable Activity activity) {
-    // Unlike getContext, this returns null without throwing when no activity is given and init2
+    // Unlike getContext, this returns null without throwing when no activity is given and init
     // has not run.
     return activity != null ? activity : context;
   }
 
-  public static void init2(Context context2) {
+  public static void init(Context context) {
     // Whatever context is passed, only its application context is kept.
-    context = context2.getApplicationContext();
+    AppContext.context = context.getApplicationContext();
   }
 }

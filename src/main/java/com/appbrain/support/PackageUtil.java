@@ -76,7 +76,7 @@ public final class PackageUtil {
    * minute.
    */
   @AnyThread
-  public static List<PackageInfo> getInstalledPackages2() {
+  public static List<PackageInfo> getInstalledPackages() {
     // The list is refreshed when it is older than 60000 ms. For example, a list fetched at 10000
     // is refetched by a call at 70001.
     long now = SystemClock.elapsedRealtime();
@@ -115,7 +115,7 @@ public final class PackageUtil {
   @AnyThread
   public static List<PackageInfo> getCachedPackages() {
     // This accepts lists up to 600000 ms old, ten times the refresh window of
-    // getInstalledPackages2. It returns the shared list itself.
+    // getInstalledPackages. It returns the shared list itself.
     long now = SystemClock.elapsedRealtime();
     synchronized (PackageUtil.class) {
       if (installedPackages == null || cacheTime < now - 600000) {
@@ -175,8 +175,8 @@ public final class PackageUtil {
     return null;
   }
   /** Handy method for direct PackageManager access. */
-  public static PackageManager getPackageManager2() {
-    // Throws IllegalStateException through AppContext if init2 has not run.
+  public static PackageManager getPackageManager() {
+    // Throws IllegalStateException through AppContext if init has not run.
     return AppContext.getContext().getPackageManager();
   }
 }

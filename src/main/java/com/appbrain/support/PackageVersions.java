@@ -45,7 +45,7 @@ public final class PackageVersions {
           flags = PackageManager.GET_SIGNATURES;
         }
       }
-      PackageManager pm = PackageUtil.getPackageManager2();
+      PackageManager pm = PackageUtil.getPackageManager();
       pi = pm.getPackageInfo(packageName, flags);
 
       if (isGooglePlay) {

@@ -15,7 +15,7 @@ public final class SdkRuntime {
 
   private SdkRuntime() {}
 
-  /** Call once per process, after AppContext.init2. */
+  /** Call once per process, after AppContext.init. */
   public static void start() {
     SdkRuntime runtime = new SdkRuntime();
     RemoteConfigHolder.instance = new RemoteConfig(new ProviderAdapter(runtime));

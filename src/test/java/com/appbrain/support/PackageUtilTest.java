@@ -50,11 +50,11 @@ public class PackageUtilTest {
         assertNull(PackageUtil.getCachedPackages());
         SdkTesting.install("com.game.two", 7);
         boolean listed = false;
-        for (PackageInfo info : PackageUtil.getInstalledPackages2()) {
+        for (PackageInfo info : PackageUtil.getInstalledPackages()) {
             listed |= info.packageName.equals("com.game.two");
         }
         assertTrue(listed);
-        assertSame(PackageUtil.getInstalledPackages2(), PackageUtil.getCachedPackages());
+        assertSame(PackageUtil.getInstalledPackages(), PackageUtil.getCachedPackages());
         assertTrue(PackageUtil.isInstalled("com.game.two"));
         assertFalse(PackageUtil.isInstalled("com.not.there"));
         assertEquals(7, PackageVersions.getVersionCode("com.game.two"));

@@ -45,7 +45,7 @@ public class PrefsInitTest {
         Context app = RuntimeEnvironment.getApplication();
         CountDownLatch gate = new CountDownLatch(1);
         List<Thread> loaders = Collections.synchronizedList(new ArrayList<>());
-        AppContext.init2(new ContextWrapper(app) {
+        AppContext.init(new ContextWrapper(app) {
             @Override
             public Context getApplicationContext() {
                 return this;
@@ -90,6 +90,6 @@ public class PrefsInitTest {
         prefs.runAfterInit(() -> ran.add("afterInit, loaded"));
         assertEquals("afterInit, loaded", ran.get(5));
         assertThrows(IllegalArgumentException.class, prefs::init);
-        AppContext.init2(app);
+        AppContext.init(app);
     }
 }
