@@ -16,7 +16,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 /**
- * Job 14 through the SDK's own messages: build, write, parse back, merge; nesting across the two
+ * The SDK's own protocol messages: build, write, parse back, merge; nesting across the two
  * runtime name sets; repeated and packed fields; unknown enum numbers; bad input.
  */
 public class ProtocolMessagesTest {

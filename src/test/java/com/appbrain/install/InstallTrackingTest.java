@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: install tracking, its check intervals and the 26-hour drop. */
+/** Install tracking, its check intervals and the 26-hour drop. */
 @RunWith(RobolectricTestRunner.class)
 public class InstallTrackingTest {
     private final Map<String, Object> saved = new PersistentMap("InstallTrackingMap", Event.parser());

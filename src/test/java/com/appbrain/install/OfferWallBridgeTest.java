@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job 18: the offer-wall bridge, called as the page calls it (on its own thread). */
+/** The offer-wall bridge, called as the page calls it (on its own thread). */
 @RunWith(RobolectricTestRunner.class)
 public class OfferWallBridgeTest {
     private int closed;

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 16: the install referrer, with the attempt limit. */
+/** The install referrer, with the attempt limit. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferrerTest {
     @Before

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 19: the package utilities on installed and missing packages. */
+/** The package utilities on installed and missing packages. */
 @RunWith(RobolectricTestRunner.class)
 public class PackageUtilTest {
     @Before

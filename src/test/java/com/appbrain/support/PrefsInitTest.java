@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 15: prefs and init. */
+/** The SDK's prefs and its init. */
 @RunWith(RobolectricTestRunner.class)
 public class PrefsInitTest {
     @Test

@@ -14,7 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs 3 to 7 through the game as launched, with the rules they rest on. */
+/**
+ * Play, level select, the end, Back and saved progress through the game as launched, with the
+ * rules they rest on.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class GameFlowTest {

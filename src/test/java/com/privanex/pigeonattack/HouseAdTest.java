@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 11, the house ad, through the game as launched against the house-ad server's stand-in. */
+/** The house ad, through the game as launched against the house-ad server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class HouseAdTest {

@@ -28,7 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs 2, 8, 9, 10, 12 and 13 through the game as launched, with the rules they rest on. */
+/**
+ * Consent, links, the info dialog, ads between runs, analytics, remote config and the connection
+ * buttons through the game as launched, with the rules they rest on.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class ServicesTest {
