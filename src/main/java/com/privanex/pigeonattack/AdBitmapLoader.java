@@ -13,7 +13,7 @@ import org.andengine.opengl.texture.region.TextureRegionFactory;
 /**
  * Downloads one ad image off the UI thread, then swaps it into the banner sprite on the UI thread.
  */
-final class AdBitmapLoader extends AsyncTask {
+final class AdBitmapLoader extends AsyncTask<String, Void, Bitmap> {
 	private AdScene adManager;
 	/**
 	 * Overwritten by downloadBitmap before onPostExecute reads it.
@@ -25,12 +25,11 @@ final class AdBitmapLoader extends AsyncTask {
 	}
     protected final void onPreExecute(){}
 
-    protected final Object doInBackground(Object[] obj){
-        return downloadBitmap((String[]) obj);
+    protected final Bitmap doInBackground(String... obj){
+        return downloadBitmap(obj);
     }
 
-    protected final void onPostExecute(Object obj){
-        Bitmap result = (Bitmap)obj;
+    protected final void onPostExecute(Bitmap result){
         
         // A failed download yields null and is dropped; the banner is also left alone while either
         // ad scene is showing.

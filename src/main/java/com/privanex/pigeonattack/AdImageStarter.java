@@ -16,7 +16,7 @@ final class AdImageStarter implements Runnable {
 				if (imageThread.adManager.orientedPackageName!= null){
 					// First argument names the image file, second is the package recorded once the
 					// image is shown.
-					new AdBitmapLoader(imageThread.adManager).execute(new String[] {imageThread.adManager.orientedPackageName, imageThread.adManager.selectedPackage});
+					new AdBitmapLoader(imageThread.adManager).execute(imageThread.adManager.orientedPackageName, imageThread.adManager.selectedPackage);
 				}
 			} catch (Exception e) {}
 		}

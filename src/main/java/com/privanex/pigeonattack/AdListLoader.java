@@ -11,7 +11,7 @@ import java.net.URL;
 /**
  * Downloads the space-separated ad list and fills packageList, repeating each name by its count.
  */
-final class AdListLoader extends AsyncTask {
+final class AdListLoader extends AsyncTask<String, Void, String> {
 	private AdScene adManager;
 	
 	protected final void onPreExecute(){}
@@ -20,12 +20,11 @@ final class AdListLoader extends AsyncTask {
 		this.adManager = adManager;
 	}
 	
-	protected final Object doInBackground(Object[] url){
-		return downloadAdList((String[]) url);
+	protected final String doInBackground(String... url){
+		return downloadAdList(url);
 	}
 	
-	protected final void onPostExecute(Object resultString){
-		String adList = (String) resultString;
+	protected final void onPostExecute(String adList){
 		// An empty result means the download failed or returned nothing; the list is left
 		// unchanged.
 		if (adList != null && adList != ""){
@@ -84,10 +83,10 @@ final class AdListLoader extends AsyncTask {
 		
 	String s = "";
 	try{
-		URL yahoo = new URL(url[0]+"home_ads.txt");
+		URL listUrl = new URL(url[0]+"home_ads.txt");
 		try (BufferedReader in = new BufferedReader(
 				new InputStreamReader(
-						yahoo.openStream()))) {
+						listUrl.openStream()))) {
 
 		String inputLine;
 			

@@ -48,7 +48,7 @@ public final class AdScene extends Scene {
     /**
      * Candidate packages to advertise; each entry is cast to String when picked.
      */
-    protected ArrayList packageList = new ArrayList();
+    protected ArrayList<String> packageList = new ArrayList<>();
     boolean loading = false;
 
     Sprite adRoot;
@@ -123,7 +123,7 @@ public final class AdScene extends Scene {
 
                 try {
                     // An empty list throws here, which selects the fallback package.
-                    selectedPackage = (String) packageList.get(activity.random.nextInt(packageList.size()));
+                    selectedPackage = packageList.get(activity.random.nextInt(packageList.size()));
 
                 } catch (Exception e) {
                     selectedPackage = "com.privanex.illusion";

@@ -16,7 +16,7 @@ final class AdStartThread extends Thread {
 			try {
 				if (!adManager.adReady){
 					// The list loader appends its own file name to this base URL.
-					new AdListLoader(adManager).execute(new String[] {adManager.adBaseUrl});
+					new AdListLoader(adManager).execute(adManager.adBaseUrl);
 				} else { adManager.pickRandomPackage();	}
 			} catch (Exception e) {}
 			

@@ -6,7 +6,7 @@ import org.andengine.util.adt.pool.GenericPool;
 /**
  * Pool of clouds; each new one is attached to the game scene when it is created.
  */
-public final class CloudPool extends GenericPool {
+public final class CloudPool extends GenericPool<CloudSprite> {
 
     private MainActivity activity;
 
@@ -18,7 +18,7 @@ public final class CloudPool extends GenericPool {
     }
 
     @Override
-    protected final Object onAllocatePoolItem() {
+    protected final CloudSprite onAllocatePoolItem() {
         CloudSprite cloudSprite = new CloudSprite(activity, MainActivity.screenWidth, activity.random.nextInt(MainActivity.screenHeight/7), activity.vertexBufferManager);
         activity.scene.attachChild(cloudSprite);
         return cloudSprite;
@@ -28,13 +28,13 @@ public final class CloudPool extends GenericPool {
     /**
      * Recycled clouds stay attached but stop updating and are hidden.
      */
-    protected final void onHandleRecycleItem(final Object pEntity) {
-        ((CloudSprite) pEntity).setIgnoreUpdate(true);
-        ((CloudSprite) pEntity).setVisible(false);
+    protected final void onHandleRecycleItem(final CloudSprite pEntity) {
+        pEntity.setIgnoreUpdate(true);
+        pEntity.setVisible(false);
     }
     @Override
-    protected final void onHandleObtainItem(final Object pEntity) {
-        ((CloudSprite)pEntity).reset();
+    protected final void onHandleObtainItem(final CloudSprite pEntity) {
+        pEntity.reset();
     }
 
 }

@@ -258,8 +258,8 @@ static ProjectilePool projectilePool;
 		hud = new HUD();
 		camera.setHUD(hud);
 	
-		projectiles=new ArrayList();
-		pigeons=new ArrayList();
+		projectiles=new ArrayList<>();
+		pigeons=new ArrayList<>();
 		
 		preferences=this.getPreferences(MODE_PRIVATE);
 		//try to get last level from settings, default is 1
@@ -772,18 +772,18 @@ static ProjectilePool projectilePool;
 
     private static Pigeon obtainPigeon() {
     	
-        return (Pigeon) pigeonPool.obtainPoolItem();
+        return pigeonPool.obtainPoolItem();
        
     }
     static Projectile obtainProjectile() {
     
-        return (Projectile) projectilePool.obtainPoolItem();
+        return projectilePool.obtainPoolItem();
     	 
        
     }
 
     static CloudSprite obtainCloud() {
-        return (CloudSprite) cloudPool.obtainPoolItem();
+        return cloudPool.obtainPoolItem();
     }
 
     static void recycleCloud(CloudSprite cloud) {
@@ -1048,7 +1048,7 @@ static ProjectilePool projectilePool;
 			
 			//pigeons fly away
 			int count=0;
-			for (Pigeon pigeon:(ArrayList<Pigeon>)pigeons){
+			for (Pigeon pigeon:pigeons){
 					int power=300;
 					int powerY=300;
 					pigeon.velocityX=power;
@@ -1389,7 +1389,7 @@ static ProjectilePool projectilePool;
         this.levelTitleLabel.setLabel("Level "+Integer.toString(this.level), 1);
         this.levelTitleLabel.fadeIn();
         int count=0;
-			for (Pigeon pigeon:(ArrayList<Pigeon>)this.pigeons){
+			for (Pigeon pigeon:this.pigeons){
 				
 				pigeon.reachedTop=true;
 				pigeon.velocityX=300;
@@ -1456,14 +1456,14 @@ static ProjectilePool projectilePool;
 	  @Override
 	    protected void onStart() {
 	        super.onStart();
-	                GoogleAnalytics.getInstance((Context)this).reportActivityStart(this);     
+	                GoogleAnalytics.getInstance(this).reportActivityStart(this);     
 	    }
 	    @Override
 	    protected void onStop() {
 	        super.onStop();
 	        Log.d("MYLOG", "onStop(): Disconnecting from Google APIs");
 	        
-	            GoogleAnalytics.getInstance((Context)this).reportActivityStop(this);
+	            GoogleAnalytics.getInstance(this).reportActivityStop(this);
 	       
 	    }
 	    

@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 public class MyApplication extends Application {
 
-    private HashMap trackers = new HashMap();
+    private HashMap<TrackerType, Tracker> trackers = new HashMap<>();
 
     /**
      * Trackers are created lazily, one per TrackerType, and cached; synchronized so two threads
@@ -24,6 +24,6 @@ public class MyApplication extends Application {
                     ((trackerId == TrackerType.GLOBAL_TRACKER) ? analytics.newTracker("UA-XXXXXXXX-X") : analytics.newTracker(R.xml.ecommerce_tracker));
             this.trackers.put(trackerId, tracker);
         }
-        return (Tracker) this.trackers.get(trackerId);
+        return this.trackers.get(trackerId);
     }
 }

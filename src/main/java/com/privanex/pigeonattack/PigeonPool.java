@@ -7,7 +7,7 @@ import org.andengine.util.adt.pool.GenericPool;
  * Pool for pigeons; each one is created and attached to the game layer once, then hidden and
  * reused.
  */
-public final class PigeonPool extends GenericPool {
+public final class PigeonPool extends GenericPool<Pigeon> {
 	private MainActivity activity;
 	
   public PigeonPool(MainActivity activity, ITextureRegion pTextureRegion){
@@ -19,18 +19,17 @@ public final class PigeonPool extends GenericPool {
 	}
   }
   
-  protected final Object onAllocatePoolItem() {
+  protected final Pigeon onAllocatePoolItem() {
 	Pigeon pigeon = new Pigeon(activity, 0.0F, -activity.pigeonStartY, activity.vertexBufferManager);
 	activity.scene.attachChild(pigeon);
     return pigeon;
   }
   
-  protected final void onHandleObtainItem(Object pItem) {
-    ((Pigeon) pItem).reset();
+  protected final void onHandleObtainItem(Pigeon pItem) {
+    pItem.reset();
   }
 
-  protected final void onHandleRecycleItem(Object pItem) {
-    Pigeon pigeon = (Pigeon) pItem;
+  protected final void onHandleRecycleItem(Pigeon pigeon) {
     pigeon.setIgnoreUpdate(true);
     pigeon.setVisible(false);
     // Recycling also removes it from the active list, so callers need not do that.

@@ -6,7 +6,7 @@ import org.andengine.util.adt.pool.GenericPool;
 /**
  * Pool of pigeon sprites; each new one is attached to the game scene when it is created.
  */
-public final class PigeonSpritePool extends GenericPool {
+public final class PigeonSpritePool extends GenericPool<PigeonSprite> {
 
     private MainActivity activity;
 
@@ -18,7 +18,7 @@ public final class PigeonSpritePool extends GenericPool {
     }
 
     @Override
-    protected final Object onAllocatePoolItem() {
+    protected final PigeonSprite onAllocatePoolItem() {
         PigeonSprite pigeon = new PigeonSprite(activity,MainActivity.screenWidth,0,activity.vertexBufferManager);
         activity.scene.attachChild(pigeon);
         return pigeon;
@@ -28,13 +28,13 @@ public final class PigeonSpritePool extends GenericPool {
     /**
      * Recycled sprites stay attached but stop updating and are hidden.
      */
-    protected final void onHandleRecycleItem(final Object pigeon) {
-        ((PigeonSprite) pigeon).setIgnoreUpdate(true);
-        ((PigeonSprite) pigeon).setVisible(false);
+    protected final void onHandleRecycleItem(final PigeonSprite pigeon) {
+        pigeon.setIgnoreUpdate(true);
+        pigeon.setVisible(false);
     }
     @Override
-    protected final void onHandleObtainItem(final Object pigeon) {
-        ((PigeonSprite)pigeon).reset();
+    protected final void onHandleObtainItem(final PigeonSprite pigeon) {
+        pigeon.reset();
     }
 
 }

@@ -6,7 +6,7 @@ import org.andengine.util.adt.pool.GenericPool;
 /**
  * Pool of Projectile sprites, so shots are reused instead of created and attached over and over.
  */
-public final class ProjectilePool extends GenericPool {
+public final class ProjectilePool extends GenericPool<Projectile> {
 
 	private MainActivity activity;
 
@@ -20,7 +20,7 @@ public final class ProjectilePool extends GenericPool {
     }
 
 	@Override
-	final protected Object onAllocatePoolItem() {
+	final protected Projectile onAllocatePoolItem() {
 
 		// New items start at x 0, 130 units below the screen, and are attached to the scene once,
 		// for life.
@@ -31,14 +31,13 @@ public final class ProjectilePool extends GenericPool {
 	}
 
 	@Override
-	final protected void onHandleObtainItem(final Object pItem) {
-		((Projectile)pItem).reset();
+	final protected void onHandleObtainItem(final Projectile pItem) {
+		pItem.reset();
 	}
 
 	@Override
-	final protected void onHandleRecycleItem(final Object pItem) {
+	final protected void onHandleRecycleItem(final Projectile projectile) {
 
-		final Projectile projectile = (Projectile)pItem;
 		// Recycled items stay attached but are hidden and skip updates until obtained again.
 		projectile.setIgnoreUpdate(true);
 		projectile.setVisible(false);
