@@ -11,8 +11,8 @@ public enum ConditionType
     ;
 
     static {
-        // Touching EnumInitHelper here only forces its class to load.
-        new EnumInitHelper();
+        // Touching ConditionTypeInitHelper here only forces its class to load.
+        new ConditionTypeInitHelper();
     }
     public final int getNumber() {
         return value;

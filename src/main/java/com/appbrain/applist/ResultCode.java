@@ -25,6 +25,6 @@ public enum ResultCode
 
     static
     {
-        new EnumInitHelper2();
+        new ResultCodeInitHelper();
     }
 }

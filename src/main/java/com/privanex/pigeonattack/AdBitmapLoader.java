@@ -78,13 +78,13 @@ final class AdBitmapLoader extends AsyncTask<String, Void, Bitmap> {
      * any failure returns null.
      */
     private Bitmap downloadBitmap(String... params) {
-        adManager.adTitle = null;
-        adManager.adTitle = (new StringBuilder(adManager.adBaseUrl)).append(params[0]).append(".png").toString();
+        adManager.adImageUrl = null;
+        adManager.adImageUrl = adManager.adBaseUrl + params[0] + ".png";
         packageName = params[1];
 	    adManager.adBitmap = null;
 	    try {
 		    adManager.adImageStream = null;
-		    adManager.adImageStream = (new URL(adManager.adTitle)).openStream();
+		    adManager.adImageStream = (new URL(adManager.adImageUrl)).openStream();
 		    adManager.adBitmap = BitmapFactory.decodeStream(adManager.adImageStream);
 	    } catch(Exception e) {
 	        e.printStackTrace();

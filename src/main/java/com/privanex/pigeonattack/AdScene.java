@@ -20,7 +20,7 @@ public final class AdScene extends Scene {
 
     final MainActivity activity;
 
-    String adTitle;
+    String adImageUrl;
     InputStream adImageStream;
     PixelBitmapSource adImage;
     BitmapTextureAtlas adTextureAtlas;
@@ -46,7 +46,7 @@ public final class AdScene extends Scene {
     String adBaseUrl = System.getProperty("house_ads_url", "https://games.example/ads/");
     boolean adReady = false;
     /**
-     * Candidate packages to advertise; each entry is cast to String when picked.
+     * Candidate packages to advertise.
      */
     protected ArrayList<String> packageList = new ArrayList<>();
     boolean loading = false;

@@ -466,7 +466,7 @@ static ProjectilePool projectilePool;
 		scene.setBackground(new Background(256, 256, 256));
 		scene.registerUpdateHandler(new GameUpdateHandler(this));
 		// The batch capacity of 5000 must exceed the number of tiles drawn below.
-		final SpriteBatch background = new PigeonSpriteBatch(this, this.skyImageTexture,5000, this.vertexBufferManager);
+		final SpriteBatch background = new SkySpriteBatch(this, this.skyImageTexture,5000, this.vertexBufferManager);
 		// Draws worldWidth/800 + 1 tiles, which gives 1001 for the default 800000 world width. The
 		// divisor is a literal 800 rather than screenWidth, so the loop only covers the world
 		// exactly while screenWidth stays 800.

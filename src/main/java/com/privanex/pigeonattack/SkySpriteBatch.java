@@ -5,13 +5,13 @@ import org.andengine.opengl.texture.ITexture;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Sprite batch for pigeons, with room for 5000 sprites.
+ * Sprite batch for the sky's background tiles, with room for 5000 sprites.
  */
-final class PigeonSpriteBatch extends SpriteBatch {
+final class SkySpriteBatch extends SpriteBatch {
 
 	private MainActivity activity;
 
-	PigeonSpriteBatch(final MainActivity activity, final ITexture pTexture, final int pMinHardwareTextureGroupSize, final VertexBufferObjectManager vertexBufferObjectManager) {
+	SkySpriteBatch(final MainActivity activity, final ITexture pTexture, final int pMinHardwareTextureGroupSize, final VertexBufferObjectManager vertexBufferObjectManager) {
 		// The min group size argument is ignored; the capacity is fixed at 5000.
 		super(pTexture, 5000, vertexBufferObjectManager);
 		this.activity = activity;

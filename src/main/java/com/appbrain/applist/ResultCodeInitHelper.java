@@ -3,10 +3,10 @@ package com.appbrain.applist;
 /**
  * Instantiated only from ResultCode's static initializer.
  */
-final class EnumInitHelper2
+final class ResultCodeInitHelper
 {
 
-    EnumInitHelper2()
+    ResultCodeInitHelper()
     {
     }
 }
