@@ -467,10 +467,9 @@ static ProjectilePool projectilePool;
 		scene.registerUpdateHandler(new GameUpdateHandler(this));
 		// The batch capacity of 5000 must exceed the number of tiles drawn below.
 		final SpriteBatch background = new SkySpriteBatch(this, this.skyImageTexture,5000, this.vertexBufferManager);
-		// Draws worldWidth/800 + 1 tiles, which gives 1001 for the default 800000 world width. The
-		// divisor is a literal 800 rather than screenWidth, so the loop only covers the world
-		// exactly while screenWidth stays 800.
-		for (int i=0;i<=(worldWidth/800);i++){
+		// Draws worldWidth/screenWidth + 1 tiles, which gives 1001 for the default 800000 world
+		// width.
+		for (int i=0;i<=(worldWidth/screenWidth);i++){
 			background.draw(this.backgroundRegion, screenWidth*i, 0, screenWidth, screenHeight, 0, 1, 1, 1, 1);
 		}
 		
