@@ -1526,62 +1526,62 @@ static ProjectilePool projectilePool;
 		linear.setOrientation(LinearLayout.VERTICAL);
 		scroll.addView(linear);
 		
-		  final TextView message = new TextView(infoDialog.activity.activity);
-		message.setText(R.string.description);
-		linear.addView(message);
+		  final TextView descriptionText = new TextView(infoDialog.activity.activity);
+		descriptionText.setText(R.string.description);
+		linear.addView(descriptionText);
 
-		  final TextView message5 = new TextView(infoDialog.activity.activity);
+		  final TextView adsStatusText = new TextView(infoDialog.activity.activity);
 		  if (infoDialog.activity.consentMode == 1){
-			   message5.setText("\n"+infoDialog.activity.getResources().getString(R.string.ads_status)+": "
+			   adsStatusText.setText("\n"+infoDialog.activity.getResources().getString(R.string.ads_status)+": "
 					   +infoDialog.activity.getResources().getString(R.string.personalized));			   
 		   }else{
-		   message5.setText("\n"+infoDialog.activity.getResources().getString(R.string.ads_status)+": "+infoDialog.activity.getResources().getString(R.string.non_personalized));
+		   adsStatusText.setText("\n"+infoDialog.activity.getResources().getString(R.string.ads_status)+": "+infoDialog.activity.getResources().getString(R.string.non_personalized));
 		   
 		   }
 
-		  linear.addView(message5);
+		  linear.addView(adsStatusText);
 
-		  final TextView message3 = new TextView(infoDialog.activity.activity);
-		  SpannableString spanString3 = new SpannableString("\nWithdraw Consent");
-		  spanString3.setSpan(new UnderlineSpan(), 0, spanString3.length(), 0);
-		  message3.setText(spanString3);
+		  final TextView withdrawLink = new TextView(infoDialog.activity.activity);
+		  SpannableString withdrawString = new SpannableString("\nWithdraw Consent");
+		  withdrawString.setSpan(new UnderlineSpan(), 0, withdrawString.length(), 0);
+		  withdrawLink.setText(withdrawString);
 		
-		  message3.setOnClickListener(new WithdrawConsentListener(infoDialog));
+		  withdrawLink.setOnClickListener(new WithdrawConsentListener(infoDialog));
 
 		  if (infoDialog.activity.consentMode == 1){
-			  linear.addView(message3);
+			  linear.addView(withdrawLink);
 			   
 		   }
 
 
-		  final TextView message4 = new TextView(infoDialog.activity.activity);
-		  SpannableString spanString4 = new SpannableString("\nGive Consent");
-		  spanString4.setSpan(new UnderlineSpan(), 0, spanString4.length(), 0);
-		  message4.setText(spanString4);
+		  final TextView giveConsentLink = new TextView(infoDialog.activity.activity);
+		  SpannableString giveConsentString = new SpannableString("\nGive Consent");
+		  giveConsentString.setSpan(new UnderlineSpan(), 0, giveConsentString.length(), 0);
+		  giveConsentLink.setText(giveConsentString);
 		
-		  message4.setOnClickListener(new GiveConsentListener(infoDialog));
+		  giveConsentLink.setOnClickListener(new GiveConsentListener(infoDialog));
 
 		  if (infoDialog.activity.consentMode == 2){
-			  linear.addView(message4);
+			  linear.addView(giveConsentLink);
 			   
 		   }
 		
-	   final TextView message1 = new TextView(infoDialog.activity.activity);
-	   SpannableString spanString6 = new SpannableString("\nPrivacy Policy");
-	   spanString6.setSpan(new UnderlineSpan(), 0, spanString6.length(), 0);
-	   message1.setText(spanString6);
+	   final TextView privacyLink = new TextView(infoDialog.activity.activity);
+	   SpannableString privacyString = new SpannableString("\nPrivacy Policy");
+	   privacyString.setSpan(new UnderlineSpan(), 0, privacyString.length(), 0);
+	   privacyLink.setText(privacyString);
 	
-	   message1.setOnClickListener(new InfoPrivacyLinkListener(infoDialog));
+	   privacyLink.setOnClickListener(new InfoPrivacyLinkListener(infoDialog));
 
-	   linear.addView(message1);
-	   final TextView message2 = new TextView(infoDialog.activity.activity);
-		  SpannableString spanString5 = new SpannableString("EULA");
-		  spanString5.setSpan(new UnderlineSpan(), 0, spanString5.length(), 0);
-		  message2.setText(spanString5);
+	   linear.addView(privacyLink);
+	   final TextView eulaLink = new TextView(infoDialog.activity.activity);
+		  SpannableString eulaString = new SpannableString("EULA");
+		  eulaString.setSpan(new UnderlineSpan(), 0, eulaString.length(), 0);
+		  eulaLink.setText(eulaString);
 		
-		  message2.setOnClickListener(new InfoEulaLinkListener(infoDialog));
+		  eulaLink.setOnClickListener(new InfoEulaLinkListener(infoDialog));
 
-		  linear.addView(message2);
+		  linear.addView(eulaLink);
 		
 		  alert.setView(scroll);
 		
