@@ -21,16 +21,16 @@ final class GameUpdateHandler implements IUpdateHandler {
 
 		// Spin advances one degree per frame, not per second, so its speed depends on the frame
 		// rate.
-		activity.cloudOffset += 1.f;
-		activity.sunSprite.setRotation(activity.cloudOffset);
+		activity.sunRotation += 1.f;
+		activity.sunSprite.setRotation(activity.sunRotation);
 
 		//Cloud changer every 2 sec to 6 sec
 		long currTime = System.currentTimeMillis();
-		if (currTime - activity.startTime > activity.shootRange) {
+		if (currTime - activity.lastCloudTime > activity.cloudIntervalMs) {
 
-			activity.startTime = currTime;
+			activity.lastCloudTime = currTime;
 			// The next delay is 2000 to 5999 ms, since nextInt(4000) returns 0 to 3999.
-			activity.shootRange = activity.random.nextInt(4000) + 2000;
+			activity.cloudIntervalMs = activity.random.nextInt(4000) + 2000;
 			// The cloud is placed one screen plus 50 ahead of the player, in the top twelfth of
 			// the screen height.
 			activity.lastMidCloud = MainActivity.obtainCloud();
@@ -66,7 +66,7 @@ final class GameUpdateHandler implements IUpdateHandler {
 				long lastTime = System.currentTimeMillis();
 				// Adds this level's elapsed ms to the total play time before comparing it with the
 				// best time.
-				Long levelTime = lastTime - activity.levelStartTime;
+				long levelTime = lastTime - activity.levelStartTime;
 				activity.timeSpent += levelTime;
 
 				//Stop birdie movement
@@ -87,7 +87,6 @@ final class GameUpdateHandler implements IUpdateHandler {
 
 				activity.timeSpent = 0;
 
-				activity.gameFinished = true;
 				activity.gameFinished = true;
 				activity.level25Unlocked = true;
 
@@ -137,7 +136,7 @@ final class GameUpdateHandler implements IUpdateHandler {
 						activity.gameInputEnabled = false;
 
 						long lastTime = System.currentTimeMillis();
-						Long levelTime = lastTime - activity.levelStartTime;
+						long levelTime = lastTime - activity.levelStartTime;
 						activity.timeSpent += levelTime;
 
 						projectile.explode();

@@ -87,7 +87,7 @@ public class MainActivity extends SimpleBaseGameActivity{
 	private ITextureRegion leftArrowRegion;
 	Scene scene;
 	HUD hud;
-	float cloudOffset=0;
+	float sunRotation=0;
 	float playerSpeed=0;
 	float dropSpeed=175;
 	private Sprite rightButtonSprite;
@@ -96,7 +96,7 @@ public class MainActivity extends SimpleBaseGameActivity{
 	private Sprite stopTouchSprite;
 	float topMargin=screenHeight/7;
 	Random random=new Random();
-	float shootRange=10000;
+	float cloudIntervalMs=10000;
 	AnimatedSprite playerSprite;
 	Music flyInMusic;
 	Music flyOutMusic;
@@ -142,7 +142,7 @@ public class MainActivity extends SimpleBaseGameActivity{
 	private StrokeFont smallFont;
 	FadingLabel timeLabel;
 	private EngineOptions engineOptions;
-	long startTime;
+	long lastCloudTime;
 	float bottomMargin=5;
 	float cloudSpeed=10;
 	float nextSpawnX=worldWidth;
@@ -453,7 +453,7 @@ static ProjectilePool projectilePool;
 
 	@Override
 	protected Scene onCreateScene() {
-		startTime=System.currentTimeMillis();
+		lastCloudTime=System.currentTimeMillis();
 		vertexBufferManager = this.getVertexBufferObjectManager();
 		scene = new Scene();
 		adScene = new AdScene(this);
