@@ -109,7 +109,7 @@ public class MainActivity extends SimpleBaseGameActivity{
 	private float playerHeight=64;
 	private float buttonSizeLarge=screenHeight/4;
 	private float buttonSizeSmall=screenHeight/3;
-	float pigeonStartY=40;
+	float pigeonSize=40;
 	private ITiledTextureRegion manTiles;
 	protected ArrayList<Projectile> projectiles;
 	private FadingLabel playLabel;
@@ -811,7 +811,7 @@ static ProjectilePool projectilePool;
 			
 			// random.nextInt(count) and nextInt(count*100) throw for count <= 0, so count must be
 			// at least 1.
-			pigeon.setPosition(playerSprite.getX()+i*(30)+random.nextInt(25)+random.nextInt(count),-this.pigeonStartY);
+			pigeon.setPosition(playerSprite.getX()+i*(30)+random.nextInt(25)+random.nextInt(count),-this.pigeonSize);
 			int power=300;
 			int powerY=300;
 			pigeon.velocityX=power;

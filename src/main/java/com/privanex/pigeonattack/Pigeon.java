@@ -25,7 +25,7 @@ public final class Pigeon extends AnimatedSprite {
   
   public Pigeon(MainActivity activity, float pX, float pY, VertexBufferObjectManager vertexBufferObjectManager) {
     // The x argument is ignored; pigeons start at x 0.
-    super(0.0F, pY, activity.pigeonStartY, activity.pigeonStartY, activity.pigeonTiles, vertexBufferObjectManager);
+    super(0.0F, pY, activity.pigeonSize, activity.pigeonSize, activity.pigeonTiles, vertexBufferObjectManager);
     this.activity = activity;
     
     registerUpdateHandler(physics);
@@ -91,8 +91,8 @@ public final class Pigeon extends AnimatedSprite {
 	  } catch (Exception e) { }
     }
 
-    if (getY() < 0f - activity.pigeonStartY ||
-        getX() < 0f - activity.pigeonStartY ||
+    if (getY() < 0f - activity.pigeonSize ||
+        getX() < 0f - activity.pigeonSize ||
         getX() > MainActivity.worldWidth) {
       if (reachedTop) {
         // Only pigeons that have reached y 85 are handed back; pigeons still arriving are left
@@ -108,7 +108,7 @@ public final class Pigeon extends AnimatedSprite {
       if (nowMs - lastDropTime > dropIntervalMs) {
         lastDropTime = nowMs;
         Projectile projectile = activity.obtainProjectile();
-        projectile.setPosition(getX() + activity.pigeonStartY/2, getY() + activity.pigeonStartY);
+        projectile.setPosition(getX() + activity.pigeonSize/2, getY() + activity.pigeonSize);
         activity.projectiles.add(projectile);
         // Plays the drop frames once, and the listener then resumes flapping.
         animate(new long[]{50L, 50L, 50L, 50L}, 4, 7, false, animationListener);
@@ -122,8 +122,8 @@ public final class Pigeon extends AnimatedSprite {
       targetLocked = false;
       Projectile projectile = activity.obtainProjectile();
       // Adds 0 to 9 px of jitter to the aim.
-      float targetNoise = (float)activity.random.nextInt(10);
-      projectile.setPosition(activity.playerSprite.getX() + activity.playerWidth/2 - activity.projectileWidth/2 - 5 + targetNoise, getY() + activity.pigeonStartY);
+      float targetNoise = activity.random.nextInt(10);
+      projectile.setPosition(activity.playerSprite.getX() + activity.playerWidth/2 - activity.projectileWidth/2 - 5 + targetNoise, getY() + activity.pigeonSize);
       activity.projectiles.add(projectile);
       velocityY = -300f;// bomb dropped
       dropping = false;

@@ -20,7 +20,7 @@ public final class PigeonPool extends GenericPool<Pigeon> {
   }
   
   protected final Pigeon onAllocatePoolItem() {
-	Pigeon pigeon = new Pigeon(activity, 0.0F, -activity.pigeonStartY, activity.vertexBufferManager);
+	Pigeon pigeon = new Pigeon(activity, 0.0F, -activity.pigeonSize, activity.vertexBufferManager);
 	activity.scene.attachChild(pigeon);
     return pigeon;
   }
