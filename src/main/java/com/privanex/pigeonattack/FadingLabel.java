@@ -101,7 +101,6 @@ public class FadingLabel extends Text {
 	
 	public final void stopBlink(){
 		unregisterEntityModifier(blinkModifier);
-		unregisterEntityModifier(blinkModifier);
 	}
 
 	/**

@@ -8,11 +8,9 @@ import org.andengine.opengl.font.IFont;
  */
 final class LevelSelectTextButton extends FadingLabel {
 
-	private MainActivity activity;
 	LevelSelectTextButton(final MainActivity activity, float pX, float pY, CharSequence pText,	IFont font) {
 		// pX and pY are ignored; the label is placed at 0, 0.
 		super(activity, 0, 0, pText, font);
-		this.activity = activity;
 	}
 
 	@Override

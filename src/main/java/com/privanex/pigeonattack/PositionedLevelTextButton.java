@@ -8,10 +8,8 @@ import org.andengine.opengl.font.IFont;
  */
 final class PositionedLevelTextButton extends FadingLabel {
 
-	private MainActivity activity;
 	PositionedLevelTextButton(final MainActivity activity, float pX, float pY, CharSequence pText,	IFont font) {
 		super(activity, pX, pY, pText, font);
-		this.activity = activity;
 	}
 
 	@Override

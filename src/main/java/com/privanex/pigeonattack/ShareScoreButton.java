@@ -15,15 +15,15 @@ final class ShareScoreButton extends FadingLabel
     public final boolean onAreaTouched(TouchEvent touch, float X, float Y) {
         if (touch.isActionDown()) {
             try{
-                // bestTime is read as milliseconds: 125000 ms gives 2 for the variable named Hours
-                // and 5 for Minutes, shown as "2m 5s".
-                int Hours = (int) (activity.bestTime / 60 / 1000);
+                // bestTime is read as milliseconds: 125000 ms gives 2 minutes and 5 seconds, shown
+                // as "2m 5s".
+                int minutes = (int) (activity.bestTime / 60 / 1000);
                 // The cast to int applies to the difference, before the division by 1000.
-                int Minutes = (int) (activity.bestTime - Hours * 60 * 1000) / 1000;
-                activity.timeLabel.setText("Time: " + Integer.toString(Hours) + "m " + Integer.toString(Minutes)+ "s");
+                int seconds = (int) (activity.bestTime - minutes * 60 * 1000) / 1000;
+                activity.timeLabel.setText("Time: " + Integer.toString(minutes) + "m " + Integer.toString(seconds)+ "s");
                 Intent sendScoreIntent = new Intent(Intent.ACTION_SEND);
                 sendScoreIntent.setType("text/plain");
-                String score = Integer.toString(Hours) + "m " + Integer.toString(Minutes)+ "s";
+                String score = Integer.toString(minutes) + "m " + Integer.toString(seconds)+ "s";
                 String sendScoreTitle = "My best time in the game #BirdsAttack is " + score + "\n" + "https://play.google.com/store/apps/details?id=com.privanex.pigeonattack&referrer=utm_source%3Dapps%26utm_term%3Dbirds_attack%26utm_campaign%3Dshared";
                 String sendSubject = "Birds attack";
                 sendScoreIntent.putExtra(Intent.EXTRA_SUBJECT, sendSubject);

@@ -15,11 +15,9 @@ import org.andengine.opengl.font.IFont;
  */
 final class StoreLinkTextButton extends FadingLabel {
 
-	private MainActivity activity;
 
 	StoreLinkTextButton(final MainActivity activity, float pX, float pY, CharSequence pText, IFont font) {
 		super(activity, 0, 0, pText, font);
-		this.activity = activity;
 	}
 
 	@Override

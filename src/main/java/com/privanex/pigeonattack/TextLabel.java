@@ -7,10 +7,8 @@ import org.andengine.opengl.font.IFont;
  */
 final class TextLabel extends FadingLabel {
 
-	private MainActivity activity;
 	TextLabel(final MainActivity activity, float pX, float pY, CharSequence pText, IFont font) {
 		super(activity, 10, 0, pText, font);
-		this.activity = activity;
 	}
 
 }
