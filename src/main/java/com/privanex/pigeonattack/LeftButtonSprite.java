@@ -24,7 +24,7 @@ final class LeftButtonSprite extends Sprite {
 		if (sceneTouchEvent.isActionDown() && activity.gameInputEnabled) {
 
 			//Set birdie direction and movement
-			activity.playerSpeed = -activity.dropSpeed;
+			activity.playerSpeed = -activity.walkSpeed;
 
 			//Set animation for birdie
 			activity.playerSprite.animate(new long[] {50, 50, 50, 50, 50}, 6, 10, true);

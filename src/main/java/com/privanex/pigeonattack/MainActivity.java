@@ -89,7 +89,7 @@ public class MainActivity extends SimpleBaseGameActivity{
 	HUD hud;
 	float sunRotation=0;
 	float playerSpeed=0;
-	float dropSpeed=175;
+	float walkSpeed=175;
 	private Sprite rightButtonSprite;
 	private Sprite leftButtonSprite;
 	private Sprite idleTouchSprite;

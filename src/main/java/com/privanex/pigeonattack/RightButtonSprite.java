@@ -25,7 +25,7 @@ final class RightButtonSprite extends Sprite {
 		if (sceneTouchEvent.isActionDown() && activity.gameInputEnabled) {
 
 			//Set birdie direction and movement
-			activity.playerSpeed = activity.dropSpeed;
+			activity.playerSpeed = activity.walkSpeed;
 
 			//Set animation for birdie
 			activity.playerSprite.animate(new long[] {50, 50, 50, 50, 50}, 1, 5, true);
