@@ -1271,7 +1271,7 @@ static ProjectilePool projectilePool;
 	  // Both conditions must hold; a high counter alone does not bypass the 30 second gap, and
 	  // lastAdTime of 0 means the time check passes on the first eligible call.
 	  if (adCounter > 5 && (delta >= adIntervalMs)) {
-	    new LoadGameThread(this, now).start();
+	    new AdLoadingThread(this, now).start();
 	  } else {
 	    showStartMenuIfReady();
 	  }

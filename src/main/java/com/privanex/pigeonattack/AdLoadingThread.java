@@ -1,10 +1,10 @@
 package com.privanex.pigeonattack;
 
-final class LoadGameThread extends Thread {
+final class AdLoadingThread extends Thread {
     final MainActivity activity;
     final long timestamp;
 
-    LoadGameThread(MainActivity mainActivity, long timestamp){
+    AdLoadingThread(MainActivity mainActivity, long timestamp){
         super();
         this.activity = mainActivity;
         this.timestamp = timestamp;
@@ -22,7 +22,7 @@ final class LoadGameThread extends Thread {
                 activity.loadingLabel.setVisible(true);
                 activity.loadingLabel.setIgnoreUpdate(false);
                 Thread.sleep(1200);
-                activity.runOnUiThread(new LoadGameTask(this));
+                activity.runOnUiThread(new ShowAdTask(this));
                 Thread.sleep(2800);
                 // The check keeps showStartMenuIfReady() from running a second time if an ad
                 // callback has already left the loading scene.

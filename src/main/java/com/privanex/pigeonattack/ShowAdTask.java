@@ -1,10 +1,10 @@
 package com.privanex.pigeonattack;
 
-final class LoadGameTask implements Runnable{
-    private LoadGameThread thread;
+final class ShowAdTask implements Runnable{
+    private AdLoadingThread thread;
 
-    LoadGameTask(LoadGameThread loadGameThread){
-        this.thread = loadGameThread;
+    ShowAdTask(AdLoadingThread adLoadingThread){
+        this.thread = adLoadingThread;
     }
 
     /**
