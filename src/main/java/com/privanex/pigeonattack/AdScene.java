@@ -126,7 +126,7 @@ public final class AdScene extends Scene {
                     selectedPackage = packageList.get(activity.random.nextInt(packageList.size()));
 
                 } catch (Exception e) {
-                    selectedPackage = "com.privanex.illusion";
+                    selectedPackage = activity.illusionPackage;
                 }
 
                 // Any other orientation leaves the previous orientedPackageName in place.
