@@ -3,7 +3,7 @@ package com.privanex.pigeonattack;
 import android.app.AlertDialog;
 
 /**
- * Holds the activity and the dialog used by the withdraw and dismiss listeners.
+ * Holds the activity and the info dialog that the dialog's listeners use.
  */
 public final class InfoDialog {
 
